@@ -1,0 +1,116 @@
+package com.fennezo.minecraft.doggystyle.breeds;
+
+import com.fennezo.minecraft.doggystyle.model.ModelPug;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.util.ResourceLocation;
+
+public class BreedPug extends Breed
+{
+	/** Instance of Model used for Pug. */
+	@SideOnly(Side.CLIENT)
+	protected ModelBase myModel;
+	/** Coat textures this breed uses. */
+	protected static ResourceLocation[] coats =
+    {
+    	new ResourceLocation("doggystyle:textures/entity/dog/pug_black.png"),
+    	new ResourceLocation("doggystyle:textures/entity/dog/pug_blue.png"),
+    	new ResourceLocation("doggystyle:textures/entity/dog/pug_fawn.png")
+    };
+
+	@SideOnly(Side.CLIENT)
+	public ResourceLocation getCoat(int coat)
+	{
+		// Wraps around three coats: coat 5 gives index 2 (fawn). A negative coat throws because %
+		// keeps the sign.
+		return coats[coat % coats.length];
+	}
+
+	public int getBreedId()
+	{
+		return 21;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public ModelBase getModel()
+	{
+		if (myModel == null)
+		{
+			// Created on the first client call and reused afterwards.
+			myModel = new ModelPug();
+		}
+		
+		return myModel;
+	}
+
+	public float getScale()
+	{
+		return 0.55f;
+	}
+
+	public String getSoundSet()
+	{
+		return "doggystyle:mob.dogsmall";
+	}
+
+	public String getUnlocalizedName()
+	{
+		return "Pug";
+	}
+
+	public int getEggColor()
+	{
+		return 0x000000;
+	}
+
+	public int getEggSpotColor()
+	{
+		return 0x000000;
+	}
+	
+	/**
+	 * Matches getMinLevel for skBr 0 to 3, giving a single level each; other values fall through
+	 * to Breed.
+	 */
+	public int getMaxLevel(int skBr)
+	{
+		switch(skBr)
+		{
+			case 0:
+				return 2;
+			case 1:
+				return 3;
+			case 2:
+				return 7;
+			case 3:
+				return 2;
+		}
+		
+		return super.getMaxLevel(skBr);
+	}
+	
+	public int getMinLevel(int skBr)
+	{
+		switch(skBr)
+		{
+			case 0:
+				return 2;
+			case 1:
+				return 3;
+			case 2:
+				return 7;
+			case 3:
+				return 2;
+		}
+		
+		return super.getMinLevel(skBr);
+	}
+
+	public int getCoatCount()
+	{
+		return coats.length;
+	}
+}
