@@ -2,7 +2,7 @@ package com.fennezo.minecraft.doggystyle.model;
 
 import net.minecraft.client.model.ModelRenderer;
 
-public class ModelWeimaraner extends ModelDog {
+public class ModelWeimaraner extends ModelDogWithColor {
     
 	public ModelWeimaraner() {
 	    head = new ModelRenderer(this, 25, 33);

@@ -1,0 +1,5 @@
+package com.fennezo.minecraft.doggystyle.model;
+
+/** Placeholder: this breed's shape is art these sources don't hold, so it takes the Weimaraner's. */
+public class ModelPembrokeCorgi extends ModelWeimaraner {
+}

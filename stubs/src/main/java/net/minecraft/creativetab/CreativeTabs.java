@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.creativetab.CreativeTabs (not the real game).
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.StatCollector;
+
+/** A creative inventory tab: index, label and icon item. */
+public abstract class CreativeTabs {
+	private static int count;
+	private final String label;
+
+	public CreativeTabs(int index, String label) {
+		this.label = label;
+		count = Math.max(count, index + 1);
+	}
+
+	public static int getNextID() {
+		return count;
+	}
+
+	public abstract Item func_78016_d();
+
+	public String func_78024_c() {
+		return StatCollector.func_74838_a("itemGroup." + label);
+	}
+}

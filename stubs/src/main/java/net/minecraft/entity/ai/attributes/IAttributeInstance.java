@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.entity.ai.attributes.IAttributeInstance (not the real game).
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	/** setBaseValue */
+	void func_111128_a(double value);
+
+	/** getAttributeValue: the base value (the stand-in keeps no modifiers). */
+	double func_111126_e();
+}

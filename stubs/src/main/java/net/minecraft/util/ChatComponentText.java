@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.util.ChatComponentText (not the real game).
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+	private final String text;
+	private final ChatStyle style = new ChatStyle();
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	public ChatStyle func_150256_b() {
+		return style;
+	}
+
+	public String func_150260_c() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
