@@ -62,6 +62,11 @@ public class Block {
 		return this;
 	}
 
+	/** getBlockHardness: below 0 for an unbreakable block (the host's hands read it). */
+	public float func_149712_f(World world, int x, int y, int z) {
+		return field_149782_v;
+	}
+
 	public Block func_149672_a(SoundType sound) {
 		field_149762_H = sound;
 		return this;

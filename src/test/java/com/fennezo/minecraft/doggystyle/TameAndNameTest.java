@@ -1,0 +1,49 @@
+package com.fennezo.minecraft.doggystyle;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import com.fennezo.minecraft.doggystyle.entity.EntityDog;
+import com.fennezo.minecraft.doggystyle.gui.NameGui;
+
+import net.minecraft.entity.EntityList;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import standin.Game;
+import standin.Hands;
+
+/** Jobs 7 and 8: tame a wild dog with a bone, then name it on the screen that opens. */
+public class TameAndNameTest {
+	@Test
+	public void tameWithBoneThenName() {
+		Game game = Game.open(DoggyStyle.class.getName(), new File("target/run"));
+		Hands hands = new Hands(game);
+		EntityDog dog = (EntityDog) EntityList.func_75620_a("doggystyle.Dog", game.server);
+		dog.func_70012_b(2.5, 64, 0.5, 0, 0);
+		dog.func_110161_a(null);
+		game.spawn(dog);
+		game.tick();
+
+		hands.hold(new ItemStack(Items.field_151103_aS));
+		assertTrue(hands.rightClick(dog));
+		assertTrue(dog.func_70909_n());
+		assertTrue(dog.canInteract(game.serverPlayer));
+		assertNull(game.serverPlayer.func_70694_bm());
+		assertNull(game.clientPlayer.func_70694_bm());
+		assertTrue(hands.screen() instanceof NameGui);
+		assertTrue(hands.screenText().contains("Name your dog"));
+
+		for (int i = 0; i < 15; i++)
+			hands.type("\b");
+		hands.type("Rex");
+		hands.click("OK");
+		assertNull(hands.screen());
+		assertEquals("Rex", dog.func_94057_bL());
+		game.tick();
+		assertEquals("Rex", game.twin(dog).func_70005_c_());
+		assertTrue(((EntityDog) game.twin(dog)).func_70909_n());
+	}
+}
