@@ -240,6 +240,12 @@ public abstract class ModelDog extends EasierModel {
 		setRotation(head, x, y, z);
 	}
 
+	/** Turns the head where the dog looks; yaw and pitch come in degrees. */
+	@Override
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+		setHeadRotation(headPitch * 0.017453292F, netHeadYaw * 0.017453292F, 0);
+	}
+
 	public void func_78086_a(EntityLivingBase entity, float walked, float speed, float partialTicks) {
 		if (allowWalk) {
 			// Diagonal legs move together: LF with RR, and RF with LR, half a cycle apart. Swing

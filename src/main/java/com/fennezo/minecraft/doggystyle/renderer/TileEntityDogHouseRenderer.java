@@ -1,6 +1,7 @@
 package com.fennezo.minecraft.doggystyle.renderer;
 
 import com.fennezo.minecraft.doggystyle.DoggyStyle;
+import com.fennezo.minecraft.doggystyle.model.ModelDog;
 import com.fennezo.minecraft.doggystyle.model.ModelDogHouse;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityDogHouse;
 
@@ -142,6 +143,17 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 					tileEntity.field_145848_d,
 					tileEntity.field_145849_e,
 					tileEntity.func_145838_q());
+			
+			// A stored dog shows its breed's head, front legs and collar in its coat, turned with the
+			// house and, like other models, drawn upside down at 1/16 with its feet on the floor.
+			if (dogHouse.getContainsDog()) {
+				this.func_147499_a(dogHouse.getDogBreed().getCoat(dogHouse.getDogCoat()));
+				GL11.glRotatef(180f + dogHouse.getFront() * -90, 0.0F, 1.0F, 0.0F);
+				GL11.glTranslatef(0.0F, 1.0F, 0.0F);
+				GL11.glRotatef(180f, 0.0F, 0.0F, 1.0F);
+				GL11.glScalef(0.0625F, 0.0625F, 0.0625F);
+				((ModelDog) dogHouse.getDogBreed().getModel()).renderDogHouse(dogHouse);
+			}
 			
 			GL11.glPopMatrix();
 		}

@@ -127,6 +127,9 @@ public class TileEntityDogHouse extends TileEntity {
 			// the rate is 0 or less, so a point heals every tick.
 			healRate = 200 - (dog.getSkill(DogSkill.skillHealing) * 5);
 			dogAge = dog.func_70874_b();
+			dogBreed = dog.getBreedID();
+			dogCoat = dog.getCoatID();
+			dogCollar = dog.getCollarColor();
 			containsDog = true;
 			// soundset must be set before playSound, which builds the sound name from it.
 			soundset = dog.getBreed().getSoundSet();
