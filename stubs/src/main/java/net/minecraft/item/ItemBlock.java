@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -11,6 +12,12 @@ public class ItemBlock extends Item {
 
 	public ItemBlock(Block block) {
 		field_150939_a = block;
+	}
+
+	/** An ItemBlock shows on its block's creative tab. */
+	@Override
+	public CreativeTabs func_77640_w() {
+		return field_150939_a.func_149708_J();
 	}
 
 	@Override

@@ -13,7 +13,8 @@ import java.util.Set;
 import org.apache.logging.log4j.LogManager;
 
 public class Loader {
-	private static final Set<String> loaded = new HashSet<String>();
+	/** Ids of the mods in this launch; the host may list a mod that takes no part in a job, as a launch with it would. */
+	public static final Set<String> loaded = new HashSet<String>();
 	/** Id of the mod being loaded; registries prefix names with it ({@code modid:name}). */
 	public static String activeModId;
 
