@@ -217,6 +217,8 @@ public class EntityDog extends EntityTameable implements IShearable
         // becomes 5.
         if(!this.field_70170_p.field_72995_K)
         {
+            // An old save's skills move to the current layout before they are clamped.
+            checkSaveVersion();
             //enforce max and min skill levels
             int skillCount = DogSkill.getSkillCount();
             for(int i = 0; i < skillCount; i++)
@@ -241,8 +243,6 @@ public class EntityDog extends EntityTameable implements IShearable
                 else if(origSkill > maxLevel)
                     setOrigSkill(i, maxLevel);
             }
-            
-            checkSaveVersion();
         }
     }
 
@@ -284,9 +284,9 @@ public class EntityDog extends EntityTameable implements IShearable
         //a tamed dog with a dog house is sent home instead of dying
         if (func_70909_n() && (amount >= func_110143_aJ()) && hasDogHouse())
         {
-            // A lethal hit is cut to leave exactly 1 health. Go-home behavior then makes
-            // func_85032_ar return true, so further damage is refused at the top of this method.
-            amount = func_110143_aJ() - 1;
+            // A lethal hit leaves exactly 1 health. Go-home behavior then makes func_85032_ar
+            // return true, so this hit and further damage are refused.
+            func_70606_j(1);
             setBehavior(behaveGoHome);
             EntityPlayer owner = (EntityPlayer) func_70902_q();
             if(owner != null)

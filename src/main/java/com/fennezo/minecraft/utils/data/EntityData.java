@@ -108,8 +108,7 @@ public class EntityData {
     protected String retrieveValue(int id) {
         updateData();
         try {
-            // An id past the end reads as an empty string. This includes trailing empty positions
-            // that split dropped.
+            // An id past the end reads as an empty string.
             return lastValues[id];
         } catch (Exception e) {
             return "";
@@ -155,9 +154,9 @@ public class EntityData {
         String newData = dw.func_75681_e(slot);
         if (newData.equals(lastValue)) {}
         lastValue = newData;
-        // String.split drops trailing empty strings, so "a::" caches as ["a"]. An empty string
-        // still gives one empty element.
-        lastValues = lastValue.split(":");
+        // The limit -1 keeps trailing empty positions, so "a::" caches as ["a", "", ""] and a
+        // write past them lands at its own position. An empty string gives one empty element.
+        lastValues = lastValue.split(":", -1);
     }
 
     /* Writes NBT data */
