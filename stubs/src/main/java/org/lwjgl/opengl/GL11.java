@@ -3,7 +3,7 @@ package org.lwjgl.opengl;
 
 import net.minecraft.client.renderer.DrawLog;
 
-/** Keeps matrix depth, colour and enabled caps in {@link DrawLog}; transforms, normals and depth mask keep nothing. */
+/** Keeps matrix depth, colour and enabled caps in {@link DrawLog}, records rotations and scalings; translations, normals and depth mask keep nothing. */
 public final class GL11 {
 	public static final int GL_CULL_FACE = 2884, GL_LIGHTING = 2896, GL_TEXTURE_2D = 3553;
 
@@ -35,12 +35,14 @@ public final class GL11 {
 	}
 
 	public static void glRotatef(float a, float x, float y, float z) {
+		DrawLog.transforms.add("rotate " + a + " " + DrawLog.join(x, y, z));
 	}
 
 	public static void glTranslatef(float x, float y, float z) {
 	}
 
 	public static void glScalef(float x, float y, float z) {
+		DrawLog.transforms.add("scale " + DrawLog.join(x, y, z));
 	}
 
 	public static void glNormal3f(float x, float y, float z) {

@@ -90,7 +90,8 @@ public class DogUpdatePacket extends SimplePacket {
 			break;
 		case typeInt:
 			if (skill){
-				target.setSkill(key, (Integer)value);
+				// The key is the DogSkills slot: current level at 2 * skill id, original level after it.
+				if (key % 2 == 0) target.setSkill(key / 2, (Integer)value); else target.setOrigSkill(key / 2, (Integer)value);
 			} else {
 				target.getDogData().setInt(key,(Integer)value);
 			}

@@ -18,19 +18,22 @@ import net.minecraft.util.ResourceLocation;
  * <li>{@link #parts}: each ModelRenderer drawn, children after their parent:
  * "part px,py,pz rot ax,ay,az scale s rgba r,g,b,a boxes u,v wxhxd@x,y,z ...".</li>
  * <li>{@link #vertices}: each Tessellator vertex "x,y,z rgba r,g,b,a".</li>
+ * <li>{@link #transforms}: each GL11 rotation "rotate angle x,y,z" and scaling "scale x,y,z".</li>
  * </ul>
  * GL11 state: {@link #depth} (matrix stack), {@link #colour}, {@link #caps} (enabled capabilities).
  */
 public final class DrawLog {
-	public static final List<String> screen = new ArrayList<String>(), parts = new ArrayList<String>(), vertices = new ArrayList<String>();
+	public static final List<String> screen = new ArrayList<String>(), parts = new ArrayList<String>(), vertices = new ArrayList<String>(),
+			transforms = new ArrayList<String>();
 	public static final List<ResourceLocation> textures = new ArrayList<ResourceLocation>();
 	public static int depth;
 	public static final float[] colour = { 1, 1, 1, 1 };
 	public static final Set<Integer> caps = new HashSet<Integer>();
 
-	/** Empties the four lists (GL state stays). */
+	/** Empties the lists (GL state stays). */
 	public static void clear() {
 		screen.clear();
+		transforms.clear();
 		parts.clear();
 		vertices.clear();
 		textures.clear();
