@@ -22,8 +22,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IShearable;
 
 /**
- * The player's hands as the game gives them to a person. An action runs its client half first
- * (effective side CLIENT), then its server half (SERVER); then a used-up stack leaves the server
+ * The player's hands as the game gives them to a person. A right-click on a block runs its client
+ * half first (effective side CLIENT), then its server half (SERVER); a right-click on an entity and
+ * an attack send their packet first, so their server half runs before the client half and whatever
+ * the client half sends reaches the server after it. Then a used-up stack leaves the server
  * inventory, the server inventory is copied to the client and the client is synced, so the
  * client sees the outcome as it would a tick later. Screens are the client's current one.
  */
@@ -49,14 +51,14 @@ public class Hands {
 	/** Right-clicks a server entity (its twin on the client); when nothing takes it, held shears shear. Returns whether the server took it. */
 	public boolean rightClick(Entity e) {
 		final Entity twin = game.twin(e);
-		asClient(() -> {
-			if (twin != null)
-				twin.func_70085_c(game.clientPlayer);
-		});
 		ItemStack held = game.serverPlayer.func_70694_bm();
 		boolean taken = e.func_70085_c(game.serverPlayer);
 		if (!taken && held != null && held.func_77973_b() == Items.field_151097_aZ)
 			taken = shear(e);
+		asClient(() -> {
+			if (twin != null)
+				twin.func_70085_c(game.clientPlayer);
+		});
 		done();
 		return taken;
 	}
@@ -78,11 +80,11 @@ public class Hands {
 
 	public void attack(Entity e) {
 		final Entity twin = game.twin(e);
+		game.serverPlayer.func_71059_n(e);
 		asClient(() -> {
 			if (twin != null)
 				game.clientPlayer.func_71059_n(twin);
 		});
-		game.serverPlayer.func_71059_n(e);
 		done();
 	}
 

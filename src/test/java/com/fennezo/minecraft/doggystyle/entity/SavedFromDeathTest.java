@@ -15,7 +15,7 @@ import standin.Game;
 import standin.Hands;
 
 public class SavedFromDeathTest {
-	// Job 14: a lethal hit sends a housed tame dog home with 1 health, unhurt on the way, and tells its owner
+	// Job 14: a lethal hit (here the owner's) sends a housed tame dog home with 1 health, unhurt on the way, and tells its owner
 	@Test
 	public void savedFromDeath() {
 		Game game = Game.open(DoggyStyle.class.getName(), new File("target/run"));
@@ -33,7 +33,9 @@ public class SavedFromDeathTest {
 		house.setOwner(game.serverPlayer);
 		house.setDog(dog);
 
-		dog.func_70097_a(mob, 99);
+		dog.func_70606_j(1);
+		game.tick();
+		hands.attack(dog);
 		assertEquals(1, dog.func_110143_aJ(), 0);
 		assertEquals(EntityDog.behaveGoHome, dog.getBehavior());
 		assertEquals("[Rex was badly hurt and has gone home to rest.]", hands.chat().toString());

@@ -16,7 +16,7 @@ import standin.Game;
 import standin.Hands;
 
 public class ShearTest {
-	// Job 12: shear a poodle, wool grows back in 2400 ticks or when fed
+	// Job 12: shear a poodle, wool grows back in 2400 ticks or when fed (and feeding a sheared one is not breeding)
 	@Test
 	public void shearPoodle() {
 		Game game = Game.open(DoggyStyle.class.getName(), new File("target/run"));
@@ -25,6 +25,7 @@ public class ShearTest {
 		dog.setBreedID(10);
 		dog.func_110161_a(null);
 		dog.setDyeColor(14);
+		dog.getDogData().setBool(EntityDog.valueGender, false);
 		dog.func_70012_b(2.5, 64, 0.5, 0, 0);
 		game.spawn(dog).setTamedBy(game.serverPlayer);
 		hands.hold(new ItemStack(Items.field_151097_aZ));
@@ -46,5 +47,8 @@ public class ShearTest {
 		assertTrue(hands.rightClick(dog));
 		assertFalse(dog.isSheared());
 		assertEquals(1, game.serverPlayer.func_70694_bm().field_77994_a);
+		assertFalse(dog.func_70880_s());
+		assertTrue(hands.sounds().get(hands.sounds().size() - 1).startsWith("random.eat@"));
+		assertTrue(hands.chat().isEmpty());
 	}
 }
