@@ -42,7 +42,7 @@ public class World implements IBlockAccess {
 	private final Map<String, Block> blocks = new HashMap<String, Block>();
 	private final Map<String, Integer> metas = new HashMap<String, Integer>();
 	private final Map<String, TileEntity> tiles = new HashMap<String, TileEntity>();
-	private long totalTime, worldTime;
+	private long worldTime;
 
 	public World(boolean remote) {
 		field_72995_K = remote;
@@ -266,11 +266,8 @@ public class World implements IBlockAccess {
 
 	// Time
 
+	/** getWorldTime: the time of day, as func_72877_b sets it and the tick advances. */
 	public long func_72820_D() {
-		return totalTime;
-	}
-
-	public long func_72912_H() {
 		return worldTime;
 	}
 
@@ -322,7 +319,6 @@ public class World implements IBlockAccess {
 		for (TileEntity te : new ArrayList<TileEntity>(field_147482_g))
 			if (!te.func_145837_r() && te.canUpdate())
 				te.func_145845_h();
-		totalTime++;
 		worldTime++;
 	}
 }

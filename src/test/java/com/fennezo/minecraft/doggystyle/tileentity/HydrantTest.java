@@ -49,7 +49,8 @@ public class HydrantTest {
 		assertFalse(twin.func_70909_n());
 		assertEquals(1, twin.getMode());
 		assertEquals(EntityDog.originHydrant, twin.getDogData().getInt(EntityDog.valueOrigin));
-		for (int i = 0; i < 40000 && !dog.field_70128_L; i++)
+		g.server.func_72877_b(36000); // the next nightfall: the dog may leave from its first tick
+		for (int i = 0; i < 12000 && !dog.field_70128_L; i++)
 			g.tick();
 		assertTrue(dog.field_70128_L);
 		assertFalse(g.server.func_72935_r());
