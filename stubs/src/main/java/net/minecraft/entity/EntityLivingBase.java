@@ -12,8 +12,8 @@ import net.minecraft.world.World;
 
 /**
  * Attributes with base values, health (DataWatcher slot 6, at most the max-health attribute),
- * damage and death, the revenge target and the last entity attacked (each kept 100 ticks), the
- * body and head yaw and the limb swing the renderer reads.
+ * both kept in a save, damage and death, the revenge target and the last entity attacked (each
+ * kept 100 ticks), the body and head yaw and the limb swing the renderer reads.
  */
 public abstract class EntityLivingBase extends Entity {
 	private final BaseAttributeMap attributes = new BaseAttributeMap();
@@ -176,11 +176,19 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	protected void func_70014_b(NBTTagCompound nbt) {
+		for (IAttributeInstance a : func_110140_aT().func_111146_a())
+			nbt.func_74780_a("Attributes." + a.func_111123_a().func_111108_a(), a.func_111126_e());
 		nbt.func_74776_a("Health", func_110143_aJ());
 	}
 
+	/** readEntityFromNBT: the attributes' base values, then the health they allow. */
 	@Override
 	protected void func_70037_a(NBTTagCompound nbt) {
+		for (IAttributeInstance a : func_110140_aT().func_111146_a()) {
+			String key = "Attributes." + a.func_111123_a().func_111108_a();
+			if (nbt.func_74764_b(key))
+				a.func_111128_a(nbt.func_74769_h(key));
+		}
 		if (nbt.func_74764_b("Health"))
 			func_70606_j(nbt.func_74760_g("Health"));
 	}

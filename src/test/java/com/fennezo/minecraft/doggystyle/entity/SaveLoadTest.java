@@ -9,6 +9,7 @@ import org.junit.Test;
 import com.fennezo.minecraft.doggystyle.DoggyStyle;
 
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -24,7 +25,7 @@ public class SaveLoadTest {
 		return game.spawn(d);
 	}
 
-	// Job 16: a saved dog loads with its data, skills and shear timer
+	// Job 16: a saved dog loads with its data, skills, shear timer, health and attributes
 	@Test
 	public void saveAndLoad() {
 		Hands hands = new Hands(game);
@@ -46,6 +47,9 @@ public class SaveLoadTest {
 		assertEquals(dog.getDogData().getAllData(), back.getDogData().getAllData());
 		assertEquals(dog.getDogSkills().getAllData(), back.getDogSkills().getAllData());
 		assertEquals("Rex", back.func_94057_bL());
+		assertEquals(dog.func_110143_aJ(), back.func_110143_aJ(), 0);
+		assertEquals(dog.func_110138_aP(), back.func_110138_aP(), 0);
+		assertEquals(dog.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), back.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0);
 		assertTrue(back.canInteract(game.serverPlayer));
 		game.tick(2300);
 		assertTrue(back.isSheared());

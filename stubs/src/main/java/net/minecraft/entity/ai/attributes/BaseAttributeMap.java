@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.entity.ai.attributes.BaseAttributeMap (not the real game).
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +12,11 @@ public class BaseAttributeMap {
 	/** getAttributeInstance, or null when not registered */
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return byName.get(attribute.func_111108_a());
+	}
+
+	/** getAllAttributes */
+	public Collection<IAttributeInstance> func_111146_a() {
+		return byName.values();
 	}
 
 	/** registerAttribute: at its default value. */

@@ -2,6 +2,9 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
+	/** getAttribute */
+	IAttribute func_111123_a();
+
 	/** setBaseValue */
 	void func_111128_a(double value);
 

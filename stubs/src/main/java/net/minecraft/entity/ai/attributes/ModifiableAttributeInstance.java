@@ -11,6 +11,10 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		base = attribute.func_111110_b();
 	}
 
+	public IAttribute func_111123_a() {
+		return attribute;
+	}
+
 	public void func_111128_a(double value) {
 		base = attribute.func_111109_a(value);
 	}
