@@ -33,7 +33,7 @@ import net.minecraft.world.biome.BiomeGenBase;
  * {@link #open} a fresh server world and client world with one player logged in on each side.
  * Every world is plains. A tick runs the server world, then the client world, then the client
  * sync: server entities get client twins (same class and id) that take their DataWatcher values,
- * positions and rotations; a dead server entity's twin goes.
+ * positions and rotations (head and body yaw included); a dead server entity's twin goes.
  */
 public class Game {
 	private static Object mod;
@@ -191,7 +191,9 @@ public class Game {
 		to.func_70107_b(from.field_70165_t, from.field_70163_u, from.field_70161_v);
 		to.field_70177_z = from.field_70177_z;
 		to.field_70125_A = from.field_70125_A;
-		if (from instanceof EntityLivingBase && to instanceof EntityLivingBase)
+		if (from instanceof EntityLivingBase && to instanceof EntityLivingBase) {
 			((EntityLivingBase) to).field_70759_as = ((EntityLivingBase) from).field_70759_as;
+			((EntityLivingBase) to).field_70761_aq = ((EntityLivingBase) from).field_70761_aq;
+		}
 	}
 }

@@ -29,7 +29,7 @@ public class DogShownTest {
 		EntityDog dog = (EntityDog) EntityList.func_75620_a("doggystyle.Dog", game.server);
 		dog.setBreedID(Breed.breedGreatDane);
 		dog.setCoatID(2);
-		dog.func_70012_b(x, 64, 0.5, 0, 0);
+		dog.func_70012_b(x, 64, 0.5, 90, 0);
 		dog.func_110161_a(null);
 		return game.spawn(dog);
 	}
