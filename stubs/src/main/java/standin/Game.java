@@ -20,6 +20,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
@@ -33,7 +34,8 @@ import net.minecraft.world.biome.BiomeGenBase;
  * {@link #open} a fresh server world and client world with one player logged in on each side.
  * Every world is plains. A tick runs the server world, then the client world, then the client
  * sync: server entities get client twins (same class and id) that take their DataWatcher values,
- * positions and rotations (head and body yaw included); a dead server entity's twin goes.
+ * positions, rotations (head and body yaw included) and attribute base values; a dead server
+ * entity's twin goes.
  */
 public class Game {
 	private static Object mod;
@@ -194,6 +196,8 @@ public class Game {
 		if (from instanceof EntityLivingBase && to instanceof EntityLivingBase) {
 			((EntityLivingBase) to).field_70759_as = ((EntityLivingBase) from).field_70759_as;
 			((EntityLivingBase) to).field_70761_aq = ((EntityLivingBase) from).field_70761_aq;
+			for (IAttributeInstance a : ((EntityLivingBase) from).func_110140_aT().func_111146_a())
+				((EntityLivingBase) to).func_110148_a(a.func_111123_a()).func_111128_a(a.func_111126_e());
 		}
 	}
 }
