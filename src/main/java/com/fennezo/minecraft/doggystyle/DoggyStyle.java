@@ -122,7 +122,10 @@ public class DoggyStyle
 				build = props.getProperty("BUILD_NUMBER");
 				v = props.getProperty("MAJOR_VERSION") + "." + props.getProperty("MINOR_VERSION") + "." + props.getProperty("REVISION_NUMBER") + "." + build;
 				d = Boolean.parseBoolean(props.getProperty("DEBUG_MODE"));
-			} catch (IOException e) { }
+			} catch (IOException e) {
+			} finally {
+				try { in.close(); } catch (IOException e) { }
+			}
 		}
 		VERSION = v;
 		DEBUG_MODE = d;

@@ -117,8 +117,9 @@ public abstract class Entity {
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
+	/** getBoundingBox: the box others collide with; a plain entity has none, only boats and carts do. */
 	public AxisAlignedBB func_70046_E() {
-		return field_70121_D;
+		return null;
 	}
 
 	public float func_70047_e() {

@@ -705,7 +705,7 @@ public class EntityDog extends EntityTameable implements IShearable
             return null;
         
         //try to find mom among nearby dogs
-        final EntityDog[] theMom = (EntityDog[]) field_70170_p.func_82733_a(EntityDog.class, func_70046_E().func_72314_b(100D, 100D, 100D), 
+        final EntityDog[] theMom = (EntityDog[]) field_70170_p.func_82733_a(EntityDog.class, field_70121_D.func_72314_b(100D, 100D, 100D), 
         new IEntitySelector() {
           @Override
           public boolean func_82704_a(Entity dog) {

@@ -10,9 +10,9 @@ import java.net.URL;
 
 public class UpdateManager
 {
-	private String currentVersion = DoggyStyle.VERSION, latestVersion = currentVersion;
-	private boolean needsUpdate = false;
-	private String updateUrl = "";
+	private volatile String currentVersion = DoggyStyle.VERSION, latestVersion = currentVersion;
+	private volatile boolean needsUpdate = false;
+	private volatile String updateUrl = "";
 
 	/**
 	 * Checks if the current version is up to date.

@@ -32,7 +32,9 @@ public class BetterDataWatcher {
 
     /* Unwraps the stored DataObject for the given id */
     private Object getValue(String id) {
+        lock.readLock().lock();
         DataObject obj = (DataObject) data.get(id);
+        lock.readLock().unlock();
         return obj == null ? null : obj.value;
     }
 

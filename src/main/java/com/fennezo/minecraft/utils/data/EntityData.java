@@ -43,7 +43,7 @@ public class EntityData {
                 sb.append(":");
             sb.append(value);
             lastValue = sb.toString();
-            lastValues = lastValue.split(":");
+            lastValues = lastValue.split(":", -1);
         } else {
             if (value.equals(lastValues[id])) {}
             // Rebuilds the string by joining every cached position with colons. A value containing

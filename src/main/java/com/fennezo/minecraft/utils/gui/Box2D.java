@@ -43,8 +43,8 @@ public class Box2D
 	public Box2D getBottom(int h)
 	{
 		// Always anchored to the bottom edge. A negative h starts below the parent: y 0, height
-		// 100, h -10 gives y 110, height 10.
-		return new Box2D(x, y + height - h, width, Math.abs(h));
+		// 100, h -10 gives y 100, height 10.
+		return new Box2D(x, y + height - Math.max(h, 0), width, Math.abs(h));
 	}
 	
 	/**
@@ -99,9 +99,9 @@ public class Box2D
 	 */
 	public Box2D getRight(int w)
 	{
-		// Example: x 0, width 100, w 30 gives x 70, width 30. A w of -30 gives x 130, width 30,
-		// past the right edge.
-		return new Box2D(x + width - w, y, Math.abs(w), height);
+		// Example: x 0, width 100, w 30 gives x 70, width 30. A w of -30 gives x 100, width 30,
+		// directly right of the parent.
+		return new Box2D(x + width - Math.max(w, 0), y, Math.abs(w), height);
 	}
 	
 	/**

@@ -34,10 +34,9 @@ public class FlowLayout extends Box2D
 	public Box2D getCell(int i)
 	{		
 		int c = i % cols;
-		// Rows step by 20 + pady regardless of the box height, so cells past the first row lie
-		// below the box.
+		// Rows step by the cell height plus pady, as columns step by the cell width plus padx.
 		int r = (int) Math.floor(i / cols);
 		
-		return new Box2D(x + padx + (bwidth + padx) * c, y + pady + (20 + pady) * r, bwidth, 20);
+		return new Box2D(x + padx + (bwidth + padx) * c, y + pady + (bheight + pady) * r, bwidth, bheight);
 	}
 }

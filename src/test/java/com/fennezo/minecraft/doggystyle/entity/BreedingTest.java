@@ -12,8 +12,10 @@ import com.fennezo.minecraft.doggystyle.DoggyStyle;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityDogHouse;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import standin.Game;
 import standin.Hands;
 
@@ -62,6 +64,11 @@ public class BreedingTest {
 		assertTrue(pup.canInteract(game.serverPlayer));
 		assertEquals(EntityDog.originBreed, pup.getDogData().getInt(EntityDog.valueOrigin));
 		assertSame(mom, pup.getMom());
+		NBTTagCompound nbt = new NBTTagCompound();
+		pup.func_70109_d(nbt);
+		EntityDog loaded = (EntityDog) EntityList.func_75620_a("doggystyle.Dog", game.server);
+		loaded.func_70020_e(nbt);
+		assertSame(mom, loaded.getMom());
 		pup.func_70012_b(-12.5, 64, 1.5, 0, 0);
 		game.tick(40);
 		assertTrue(pup.func_70068_e(mom) < 49);
