@@ -148,8 +148,9 @@ public class DogHouse extends EasierBlock implements ITileEntityProvider {
 		// player direction
 		int dir = MathHelper.func_76128_c((player.field_70177_z * 4F) / 360F + 2.5D) & 3;
 		TileEntityDogHouse tileEntity = (TileEntityDogHouse) world.func_147438_o(x, y, z);
-		// Metadata takes the roof color from the placed item's damage, as the tile does below.
-		int color = item.func_77960_j();
+		// Metadata takes the roof color read before setRoofColor below, not the placed item's
+		// damage.
+		int color = tileEntity.getRoofColor();
 		world.func_72921_c(x, y, z, color, 2);
 		tileEntity.setFront(dir);
 		tileEntity.setRoofColor(item.func_77960_j());
