@@ -5,7 +5,7 @@ import net.minecraft.client.renderer.DrawLog;
 
 /** Keeps matrix depth, colour and enabled caps in {@link DrawLog}, records rotations and scalings; translations, normals and depth mask keep nothing. */
 public final class GL11 {
-	public static final int GL_CULL_FACE = 2884, GL_LIGHTING = 2896, GL_TEXTURE_2D = 3553;
+	public static final int GL_TRIANGLE_STRIP = 5, GL_CULL_FACE = 2884, GL_LIGHTING = 2896, GL_TEXTURE_2D = 3553;
 
 	private GL11() {
 	}

@@ -47,7 +47,7 @@ public class RenderDog extends RenderLiving {
 	 * the collar point. Texturing, lighting and culling stay off until both strips are done.
 	 */
 	@Override
-    protected void func_110827_b(EntityLiving dog, double posX, double posY, double posZ, float p_110827_8_, float partialTicks) {
+    protected void func_110827_b(EntityLiving dog, double posX, double posY, double posZ, float yaw, float partialTicks) {
         Entity entity = dog.func_110166_bE();
 
         if (entity != null) {
@@ -66,51 +66,51 @@ public class RenderDog extends RenderLiving {
         	
             Tessellator tessellator = Tessellator.field_78398_a;
             // These two angles interpolate with half of partialTicks.
-            double d3 = interpolate(entity.field_70126_B, entity.field_70177_z, partialTicks * 0.5F) * 0.01745329238474369D;
-            double d4 = interpolate(entity.field_70127_C, entity.field_70125_A, partialTicks * 0.5F) * 0.01745329238474369D;
-            double d5 = Math.cos(d3);
-            double d6 = Math.sin(d3);
-            double d7 = Math.sin(d4);
+            double holderYaw = interpolate(entity.field_70126_B, entity.field_70177_z, partialTicks * 0.5F) * 0.01745329238474369D;
+            double holderPitch = interpolate(entity.field_70127_C, entity.field_70125_A, partialTicks * 0.5F) * 0.01745329238474369D;
+            double dirX = Math.cos(holderYaw);
+            double dirZ = Math.sin(holderYaw);
+            double sinPitch = Math.sin(holderPitch);
             boolean isHanging = entity instanceof EntityHanging;
             // A hanging entity gets no horizontal offset, and its end of the line is raised by
             // 0.5.
             if(isHanging) {
-            	d5 = d6 = 0.0D;
-            	d7 = -1.0D;
+            	dirX = dirZ = 0.0D;
+            	sinPitch = -1.0D;
             }
-            double d8 = Math.cos(d4);
-            double d9 = interpolate(entity.field_70169_q, entity.field_70165_t, partialTicks) - (d5 * 0.7D) - (d6 * 0.5D * d8);
-            double d10 = interpolate(entity.field_70167_r + entity.func_70047_e() * 0.7D, entity.field_70163_u + entity.func_70047_e() * 0.7D, partialTicks) - d7 * 0.5D - 0.25D;
-            double d11 = interpolate(entity.field_70166_s, entity.field_70161_v, partialTicks) - (d6 * 0.7D) + (d5 * 0.5D * d8);
-            double d12 = interpolate(dog.field_70760_ar, dog.field_70761_aq, partialTicks) * 0.01745329238474369D + (Math.PI / 2D);
-            // d5 and d6 are reused here to shift the dog end by collarZ along its body angle
+            double cosPitch = Math.cos(holderPitch);
+            double endX = interpolate(entity.field_70169_q, entity.field_70165_t, partialTicks) - (dirX * 0.7D) - (dirZ * 0.5D * cosPitch);
+            double endY = interpolate(entity.field_70167_r + entity.func_70047_e() * 0.7D, entity.field_70163_u + entity.func_70047_e() * 0.7D, partialTicks) - sinPitch * 0.5D - 0.25D;
+            double endZ = interpolate(entity.field_70166_s, entity.field_70161_v, partialTicks) - (dirZ * 0.7D) + (dirX * 0.5D * cosPitch);
+            double bodyAngle = interpolate(dog.field_70760_ar, dog.field_70761_aq, partialTicks) * 0.01745329238474369D + (Math.PI / 2D);
+            // dirX and dirZ are reused here to shift the dog end by collarZ along its body angle
             // turned a quarter circle. posX and posZ receive the same shift.
-            d5 = Math.cos(d12) * collarZ * -1.0D;
-            d6 = Math.sin(d12) * collarZ * -1.0D;
+            dirX = Math.cos(bodyAngle) * collarZ * -1.0D;
+            dirZ = Math.sin(bodyAngle) * collarZ * -1.0D;
             
-            double dogPosX = interpolate(dog.field_70169_q, dog.field_70165_t, partialTicks) + d5;
+            double dogPosX = interpolate(dog.field_70169_q, dog.field_70165_t, partialTicks) + dirX;
             double dogPosY = interpolate(dog.field_70167_r, dog.field_70163_u, partialTicks);
-            double dogPosZ = interpolate(dog.field_70166_s, dog.field_70161_v, partialTicks) + d6;
-            posX += d5;
-            posZ += d6;
+            double dogPosZ = interpolate(dog.field_70166_s, dog.field_70161_v, partialTicks) + dirZ;
+            posX += dirX;
+            posZ += dirZ;
 
-            // From here d9 to d11 hold the other end relative to the collar point, rounded to
+            // From here endX to endZ hold the other end relative to the collar point, rounded to
             // float precision.
-            d9 = (double)((float)(d9 - dogPosX));
-            d10 = (double)((float)(d10 - dogPosY));
-            d11 = (double)((float)(d11 - dogPosZ));
+            endX = (float)(endX - dogPosX);
+            endY = (float)(endY - dogPosY);
+            endZ = (float)(endZ - dogPosZ);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDisable(GL11.GL_CULL_FACE);
-            int i = 24;
+            int segments = 24;
             
-            tessellator.func_78371_b(5);
+            tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
 
-            int j;
-            for (j = 0; j <= i; ++j) {
+            int step;
+            for (step = 0; step <= segments; ++step) {
             	// Even steps use the full colour and odd steps 0.8 of it (0.7 for the default
             	// brown), which gives alternating bands.
-            	if (j % 2 == 0) {
+            	if (step % 2 == 0) {
             		if (collarColor == -1)
             			tessellator.func_78369_a(0.5F, 0.4F, 0.3F, 1.0F);
             		else
@@ -122,29 +122,29 @@ public class RenderDog extends RenderLiving {
                         tessellator.func_78369_a(EntitySheep.field_70898_d[collarColor][0] * 0.8F, EntitySheep.field_70898_d[collarColor][1] * 0.8F, EntitySheep.field_70898_d[collarColor][2] * 0.8F, 1.0F);
             	}
 
-                float f3 = j / (float)i;
-                double d15 = posX + d9 * f3;
-                // Height follows d10 times (f3²+f3)/2, which is 0, 0.375 and 1 at f3 = 0, 0.5 and
-                // 1. On top of that, a lift falls from 24/18 + 0.125 ≈ 1.458 at j = 0 to 0.125 at
-                // j = 24.
-                double d16 = posY + d10 * ((f3 * f3 + f3) * 0.5D) + ((i - j) / 18.0F + 0.125F);
-                double d17 = posZ + d11 * f3;
+                float progress = step / (float)segments;
+                double pointX = posX + endX * progress;
+                // Height follows endY times (progress²+progress)/2, which is 0, 0.375 and 1 at
+                // progress = 0, 0.5 and 1. On top of that, a lift falls from 24/18 + 0.125 ≈ 1.458
+                // at step = 0 to 0.125 at step = 24.
+                double pointY = posY + endY * ((progress * progress + progress) * 0.5D) + ((segments - step) / 18.0F + 0.125F);
+                double pointZ = posZ + endZ * progress;
                 
                 // Collar height is subtracted in full at the dog end and blends to 0.25 at the far
                 // end.
-                d16 -= interpolate(collarY, 0.25, f3);
+                pointY -= interpolate(collarY, 0.25, progress);
                 
-                tessellator.func_78377_a(d15, d16, d17);
-                tessellator.func_78377_a(d15 + 0.025D, d16 + 0.025D, d17);
+                tessellator.func_78377_a(pointX, pointY, pointZ);
+                tessellator.func_78377_a(pointX + 0.025D, pointY + 0.025D, pointZ);
             }
             
             tessellator.func_78381_a();
-            tessellator.func_78371_b(5);
+            tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
             
             // Same points as the first strip, with the vertex pair offset differently. Colour and
             // height logic must stay identical to the first loop, or the strips separate.
-            for (j = 0; j <= i; ++j) {
-            	if (j % 2 == 0) {
+            for (step = 0; step <= segments; ++step) {
+            	if (step % 2 == 0) {
             		if (collarColor == -1)
             			tessellator.func_78369_a(0.5F, 0.4F, 0.3F, 1.0F);
             		else
@@ -156,15 +156,15 @@ public class RenderDog extends RenderLiving {
                         tessellator.func_78369_a(EntitySheep.field_70898_d[collarColor][0] * 0.8F, EntitySheep.field_70898_d[collarColor][1] * 0.8F, EntitySheep.field_70898_d[collarColor][2] * 0.8F, 1.0F);
             	}
 
-                float f3 = j / (float)i;
-                double d15 = posX + d9 * f3;
-                double d16 = posY + d10 * ((f3 * f3 + f3) * 0.5D) + ((i - j) / 18.0F + 0.125F);
-                double d17 = posZ + d11 * f3;
+                float progress = step / (float)segments;
+                double pointX = posX + endX * progress;
+                double pointY = posY + endY * ((progress * progress + progress) * 0.5D) + ((segments - step) / 18.0F + 0.125F);
+                double pointZ = posZ + endZ * progress;
                 
-                d16 -= interpolate(collarY, 0.25, f3);
+                pointY -= interpolate(collarY, 0.25, progress);
                 
-                tessellator.func_78377_a(d15, d16 + 0.025D, d17);
-                tessellator.func_78377_a(d15 + 0.025D, d16, d17 + 0.025D);
+                tessellator.func_78377_a(pointX, pointY + 0.025D, pointZ);
+                tessellator.func_78377_a(pointX + 0.025D, pointY, pointZ + 0.025D);
             }
             
             tessellator.func_78381_a();
