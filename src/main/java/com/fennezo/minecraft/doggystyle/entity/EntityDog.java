@@ -11,6 +11,7 @@ import com.fennezo.minecraft.doggystyle.ai.DogAISkill;
 import com.fennezo.minecraft.doggystyle.breeds.Breed;
 import com.fennezo.minecraft.doggystyle.skills.DogSkill;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityDogHouse;
+import com.fennezo.minecraft.doggystyle.utils.CommonProxy;
 import com.fennezo.minecraft.doggystyle.utils.DogData;
 import com.fennezo.minecraft.doggystyle.utils.DogSkills;
 import com.fennezo.minecraft.utils.data.EntityData;
@@ -112,7 +113,7 @@ public class EntityDog extends EntityTameable implements IShearable
     protected final EntityData dogSkills = new DogSkills(this, 22);
     
     private int               animationTime;
-    private final ChunkCoordinates       chunk      = new ChunkCoordinates();
+    private final ChunkCoordinates       roamPoint  = new ChunkCoordinates();
     private float             field_70926_e;
     private float             field_70924_f;
     private int               lastBreed  = -1;
@@ -130,19 +131,19 @@ public class EntityDog extends EntityTameable implements IShearable
         
         // Each task takes the next number, so the order of these lines is their priority order;
         // inserting a line shifts every later priority.
-        int t = 1;
-        field_70714_bg.func_75776_a(t++, new EntityAISwimming(this));
-        field_70714_bg.func_75776_a(t++, new DogAIFollowMom(this, 1.0f, 5.0f));
-        field_70714_bg.func_75776_a(t++, new DogAISkill(new EntityAILeapAtTarget(this, 0.4F), this, 0));
-        field_70714_bg.func_75776_a(t++, new DogAISkill(new EntityAIAttackOnCollide(this, 1.0D, true), this, 0));
-        field_70714_bg.func_75776_a(t++, new EntityAIMate(this, 1.0D));
-        field_70714_bg.func_75776_a(t++, new DogAISkill(new DogAIHerd(this), this, 4));
-        field_70714_bg.func_75776_a(t++, new DogAIMode(new DogAISit(this), this, behaveGoHome));
-        field_70714_bg.func_75776_a(t++, new DogAIMode(new DogAISit(this), this, behaveStay));
-        field_70714_bg.func_75776_a(t++, new DogAIMode(new DogAISit(this), this, behaveLieDown));
-        field_70714_bg.func_75776_a(t++, new DogAIMode(new DogAIFollowOwner(this, 2.0f, 10.0f), this, behaveFollow));
-        field_70714_bg.func_75776_a(t++, new DogAIRoam(this));
-        field_70714_bg.func_75776_a(t++, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+        int priority = 1;
+        field_70714_bg.func_75776_a(priority++, new EntityAISwimming(this));
+        field_70714_bg.func_75776_a(priority++, new DogAIFollowMom(this, 1.0f, 5.0f));
+        field_70714_bg.func_75776_a(priority++, new DogAISkill(new EntityAILeapAtTarget(this, 0.4F), this, DogSkill.skillAttack));
+        field_70714_bg.func_75776_a(priority++, new DogAISkill(new EntityAIAttackOnCollide(this, 1.0D, true), this, DogSkill.skillAttack));
+        field_70714_bg.func_75776_a(priority++, new EntityAIMate(this, 1.0D));
+        field_70714_bg.func_75776_a(priority++, new DogAISkill(new DogAIHerd(this), this, DogSkill.skillHerding));
+        field_70714_bg.func_75776_a(priority++, new DogAIMode(new DogAISit(this), this, behaveGoHome));
+        field_70714_bg.func_75776_a(priority++, new DogAIMode(new DogAISit(this), this, behaveStay));
+        field_70714_bg.func_75776_a(priority++, new DogAIMode(new DogAISit(this), this, behaveLieDown));
+        field_70714_bg.func_75776_a(priority++, new DogAIMode(new DogAIFollowOwner(this, 2.0f, 10.0f), this, behaveFollow));
+        field_70714_bg.func_75776_a(priority++, new DogAIRoam(this));
+        field_70714_bg.func_75776_a(priority++, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget(this));
         field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this));
         field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
@@ -184,14 +185,14 @@ public class EntityDog extends EntityTameable implements IShearable
             // original level at 2s+1. All old values are read into this array before any write,
             // because writing skill 1 into slots 2 and 3 would overwrite old skills 2 and 3 before
             // they were read.
-            int[] sks = new int[DogSkill.getSkillCount()];
+            int[] oldLevels = new int[DogSkill.getSkillCount()];
             for(int s = 0; s < DogSkill.getSkillCount(); s++)
-                sks[s] = dogSkills.getInt(s);
+                oldLevels[s] = dogSkills.getInt(s);
             
             for(int s = 0; s < DogSkill.getSkillCount(); s++)
             {
-                setSkill(s, sks[s]);
-                setOrigSkill(s, sks[s]);
+                setSkill(s, oldLevels[s]);
+                setOrigSkill(s, oldLevels[s]);
             }
         }
         
@@ -260,10 +261,9 @@ public class EntityDog extends EntityTameable implements IShearable
     @Override
     public boolean func_70652_k(final Entity entity)
     {
-        // Skill 0 is both the gate for the attack tasks in the constructor and the damage dealt:
-        // level 3 deals 3.
-        final int i = getSkill(0);
-        return entity.func_70097_a(DamageSource.func_76358_a(this), i);
+        // The attack skill is both the gate for the attack tasks in the constructor and the damage
+        // dealt: level 3 deals 3.
+        return entity.func_70097_a(DamageSource.func_76358_a(this), getSkill(DogSkill.skillAttack));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class EntityDog extends EntityTameable implements IShearable
         final Entity entity = source.func_76346_g();
         // Any hit, even one refused later, takes a staying dog out of stay and into roam.
         if (getBehavior() == behaveStay)
-            setBehavior(0);
+            setBehavior(behaveRoam);
         // Damage from a source entity that is neither a player nor an arrow becomes (amount + 1) /
         // 2, so 6 turns into 3.5 and 1 stays 1.
         if ((entity != null) && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow))
@@ -319,10 +319,10 @@ public class EntityDog extends EntityTameable implements IShearable
         final EntityDog dog = (EntityDog) other;
         if (dog.isMale() == isMale())
             return false;
-        // Both dogs must be tamed, in mode 0 and pass func_70880_s, and their breeds must have a
+        // Both dogs must be tamed, standing and pass func_70880_s, and their breeds must have a
         // mate breed. Same-gender pairs are refused earlier.
-        if (dog.func_70909_n() && (dog.getMode() == 0) && dog.func_70880_s())
-            if (func_70909_n() && (getMode() == 0) && func_70880_s())
+        if (dog.func_70909_n() && (dog.getMode() == positionStanding) && dog.func_70880_s())
+            if (func_70909_n() && (getMode() == positionStanding) && func_70880_s())
                 return Breed.getMateBreed(getBreed(), dog.getBreed()) != null;
         return false;
     }
@@ -356,13 +356,13 @@ public class EntityDog extends EntityTameable implements IShearable
     public EntityAgeable func_90011_a(final EntityAgeable otherParent)
     {
         final EntityDog baby = new EntityDog(field_70170_p);
-        final String s = deobfGetOwnerId();
+        final String ownerId = deobfGetOwnerId();
 
         // The baby is tamed only when this parent has a non-blank owner id. Only then is its
         // origin marked as bred.
-        if ((s != null) && !s.trim().isEmpty())
+        if ((ownerId != null) && !ownerId.trim().isEmpty())
         {
-            baby.deobfSetOwnerId(s);
+            baby.deobfSetOwnerId(ownerId);
             baby.func_70903_f(true);
             baby.dogData.setInt(valueOrigin, originBreed);
         }
@@ -372,8 +372,8 @@ public class EntityDog extends EntityTameable implements IShearable
         // the new breed with a random coat.
         if (otherParent != null && otherParent instanceof EntityDog)
         {
-            final EntityDog dad = (EntityDog) otherParent;
-            final Breed babyBreed = Breed.getMateBreed(getBreed(), dad.getBreed());
+            final EntityDog mate = (EntityDog) otherParent;
+            final Breed babyBreed = Breed.getMateBreed(getBreed(), mate.getBreed());
             if (babyBreed == null)
                 return null;
 
@@ -382,14 +382,14 @@ public class EntityDog extends EntityTameable implements IShearable
                 makeBabyInherit(baby);
                 // Generation rises only when both parents share a breed: parents of generation 2
                 // and 5 give a baby of generation 3.
-                if (dad.getBreedID() == getBreedID())
+                if (mate.getBreedID() == getBreedID())
                 {
-                    final int gen = Math.min(getGeneration(), dad.getGeneration());
+                    final int gen = Math.min(getGeneration(), mate.getGeneration());
                     baby.setGeneration(gen + 1);
                 }
             }
-            else if (babyBreed == dad.getBreed())
-                dad.makeBabyInherit(baby);
+            else if (babyBreed == mate.getBreed())
+                mate.makeBabyInherit(baby);
             else
             {
                 baby.setBreedID(babyBreed.getBreedId());
@@ -402,11 +402,11 @@ public class EntityDog extends EntityTameable implements IShearable
             // verified.
             if (isMale())
             {
-                baby.setMom(dad);
+                baby.setMom(mate);
 
-                if (!dad.verifyDogHouseExists())
+                if (!mate.verifyDogHouseExists())
                 {
-                    dad.sendOwnerMessage(StatCollector.func_74838_a("text.doggystyle.momneedshome"));
+                    mate.sendOwnerMessage(StatCollector.func_74838_a("text.doggystyle.momneedshome"));
                     return null;
                 }
             }
@@ -474,7 +474,7 @@ public class EntityDog extends EntityTameable implements IShearable
     public void setBehavior(final int behavior)
     {
         dogData.setInt(valueBehavior, behavior);
-        if (behavior == 0)
+        if (behavior == behaveRoam)
         {
             final ChunkCoordinates home = getDogHouseIfExists();
 
@@ -647,10 +647,10 @@ public class EntityDog extends EntityTameable implements IShearable
     @Override
     public ChunkCoordinates func_110172_bL()
     {
-        // The single chunk field is refilled and returned on every call, so a caller that keeps
+        // The single roamPoint field is refilled and returned on every call, so a caller that keeps
         // the returned object sees it change on the next call.
-        chunk.func_71571_b(dogData.getInt(valueRoamPointX), dogData.getInt(valueRoamPointY), dogData.getInt(valueRoamPointZ));
-        return chunk;
+        roamPoint.func_71571_b(dogData.getInt(valueRoamPointX), dogData.getInt(valueRoamPointY), dogData.getInt(valueRoamPointZ));
+        return roamPoint;
     }    
 
     @Override
@@ -682,13 +682,14 @@ public class EntityDog extends EntityTameable implements IShearable
     public int getMode()
     {
         if (getBehavior() == behaveStay)
-            return 1;
+            return positionSitting;
         if (getBehavior() == behaveLieDown)
-            return 2;
-        // Mode 0 covers follow, go home and active skill, and a roaming dog whose position is 0.
+            return positionProne;
+        // Standing covers follow, go home and active skill, and a roaming dog whose position is
+        // standing.
         if (getBehavior() == behaveRoam)
             return getRoamPosition();
-        return 0;
+        return positionStanding;
     }
 
     public EntityDog getMom()
@@ -705,28 +706,28 @@ public class EntityDog extends EntityTameable implements IShearable
             return null;
         
         //try to find mom among nearby dogs
-        final EntityDog[] theMom = (EntityDog[]) field_70170_p.func_82733_a(EntityDog.class, field_70121_D.func_72314_b(100D, 100D, 100D), 
+        final EntityDog[] nearbyMoms = (EntityDog[]) field_70170_p.func_82733_a(EntityDog.class, field_70121_D.func_72314_b(100D, 100D, 100D), 
         new IEntitySelector() {
           @Override
-          public boolean func_82704_a(Entity dog) {
-            if(dog instanceof EntityDog && ((EntityDog)dog).getDogId().equals(momId))
+          public boolean func_82704_a(Entity entity) {
+            if(entity instanceof EntityDog && ((EntityDog)entity).getDogId().equals(momId))
               return true;
             return false;
           }
         }).toArray(new EntityDog[0]);
         
-        if(theMom.length > 0)
-            return theMom[0];
+        if(nearbyMoms.length > 0)
+            return nearbyMoms[0];
         
         //try to find mom's id among client entities
         if(DoggyStyle.proxy.isClient())
         {
-          Object[] moms = field_70170_p.func_72910_y().toArray();
-          for(Object dog : moms)
+          Object[] loadedEntities = field_70170_p.func_72910_y().toArray();
+          for(Object entity : loadedEntities)
           {
-              if(dog instanceof EntityDog && ((EntityDog)dog).getDogId().equals(momId))
+              if(entity instanceof EntityDog && ((EntityDog)entity).getDogId().equals(momId))
               {
-                  mom = (EntityDog)dog;
+                  mom = (EntityDog)entity;
                   mom.addPuppy(this);
                   return mom;
               }
@@ -809,7 +810,7 @@ public class EntityDog extends EntityTameable implements IShearable
             return true;
         if (getSkill(id) <= 0)
             return false;
-        if (DogSkill.getSkill(id).getType() != 3)
+        if (DogSkill.getSkill(id).getType() != DogSkill.typeActive)
             return true;
         return true;
     }
@@ -848,15 +849,15 @@ public class EntityDog extends EntityTameable implements IShearable
         for (int i = 0; i < DogSkill.getSkillCount(); i++)
         {
             final DogSkill ds = DogSkill.getSkill(i);
-            // Type 1 skills are rolled within the breed limits. Type 5 skills jump to the breed
+            // Stat skills are rolled within the breed limits. Boolean skills jump to the breed
             // maximum once the generation reaches the skill's threshold; a negative threshold
             // never does. All other types start at the breed minimum.
-            if (ds.getType() == 1)
+            if (ds.getType() == DogSkill.typeStat)
             {
                 //stat generated between the breed's limits
                 setSkill(i, ds.generateStat(getBreed().getMinLevel(i), getBreed().getMaxLevel(i), getGeneration()));
             }
-            else if(ds.getType() == 5)
+            else if(ds.getType() == DogSkill.typeBoolean)
             {
                 //generational talent. natural by a certain generation
                 if(ds.generationForNaturalTalent() >= 0 && 
@@ -882,7 +883,7 @@ public class EntityDog extends EntityTameable implements IShearable
 
             if ((itemstack != null) && (itemstack.func_77973_b() == Items.field_151057_cb))
             {
-                player.openGui(DoggyStyle.instance, 2, field_70170_p, func_145782_y(), 0, 0);
+                player.openGui(DoggyStyle.instance, CommonProxy.GUI_NAME, field_70170_p, func_145782_y(), 0, 0);
                 return true;
             }
             
@@ -914,8 +915,8 @@ public class EntityDog extends EntityTameable implements IShearable
                     (itemstack != null) && (itemstack.func_77973_b() == DoggyStyle.ITEM_DOG_WHISTLE))
             {
                 if (func_94056_bM())
-                    player.openGui(DoggyStyle.instance, 1, field_70170_p, func_145782_y(), 0, 0);
-                else player.openGui(DoggyStyle.instance, 2, field_70170_p, func_145782_y(), 0, 0);
+                    player.openGui(DoggyStyle.instance, CommonProxy.GUI_DOGMENU, field_70170_p, func_145782_y(), 0, 0);
+                else player.openGui(DoggyStyle.instance, CommonProxy.GUI_NAME, field_70170_p, func_145782_y(), 0, 0);
                 return true;
             }
             
@@ -968,14 +969,14 @@ public class EntityDog extends EntityTameable implements IShearable
                     setTamedBy(player);
                     setBehavior(behaveFollow);
                 }
-                else player.openGui(DoggyStyle.instance, 2, field_70170_p, func_145782_y(), 0, 0);
+                else player.openGui(DoggyStyle.instance, CommonProxy.GUI_NAME, field_70170_p, func_145782_y(), 0, 0);
                 return true;
             }
         }
         else if (((itemstack == null) || (itemstack.func_77973_b() == null)) && !DoggyStyle.getConfig().getRequireWhistle() ||
                 (itemstack != null) && (itemstack.func_77973_b() == DoggyStyle.ITEM_DOG_WHISTLE))
         {
-            player.openGui(DoggyStyle.instance, 1, field_70170_p, func_145782_y(), 0, 0);
+            player.openGui(DoggyStyle.instance, CommonProxy.GUI_DOGMENU, field_70170_p, func_145782_y(), 0, 0);
             return true;
         }
         
@@ -995,11 +996,11 @@ public class EntityDog extends EntityTameable implements IShearable
 
     public void setAngry(boolean angry)
     {
-        byte b0 = field_70180_af.func_75683_a(16);
+        byte flags = field_70180_af.func_75683_a(16);
 
         if (angry)
-            field_70180_af.func_75692_b(16, (byte) (b0 | 0x02));
-        else field_70180_af.func_75692_b(16, (byte) (b0 & -3));
+            field_70180_af.func_75692_b(16, (byte) (flags | 0x02));
+        else field_70180_af.func_75692_b(16, (byte) (flags & -3));
     }
 
     public boolean func_70877_b(final ItemStack stack)
@@ -1071,11 +1072,11 @@ public class EntityDog extends EntityTameable implements IShearable
     @Override
     public ArrayList<ItemStack> onSheared(ItemStack item, IBlockAccess world, int x, int y, int z, int fortune)
     {
-        ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
+        ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
         setSheared(true);
-        ret.add(new ItemStack(Blocks.field_150325_L, 1, getDyeColor()));
+        drops.add(new ItemStack(Blocks.field_150325_L, 1, getDyeColor()));
         func_85030_a("mob.sheep.shear", 1.0F, 1.0F);
-        return ret;
+        return drops;
     }
 
     @Override    
@@ -1091,7 +1092,7 @@ public class EntityDog extends EntityTameable implements IShearable
             needsBreedCoat = false;
             
             //these breeds take their dye color from the coat
-            if (getBreedID() == 10  || getBreedID() == 16)
+            if (getBreedID() == Breed.breedPoodle  || getBreedID() == Breed.breedToyPoodle)
             {
                 switch (getCoatID())
                 {
@@ -1110,11 +1111,11 @@ public class EntityDog extends EntityTameable implements IShearable
 
     public boolean getCanSpawnHereHydrant()
     {
-        int i = MathHelper.func_76128_c(field_70165_t);
-        int j = MathHelper.func_76128_c(field_70121_D.field_72338_b);
-        int k = MathHelper.func_76128_c(field_70161_v);
-        return field_70170_p.func_72883_k(i, j, k) > 8 && 
-               func_70783_a(i, j, k) >= 0.0F && 
+        int x = MathHelper.func_76128_c(field_70165_t);
+        int y = MathHelper.func_76128_c(field_70121_D.field_72338_b);
+        int z = MathHelper.func_76128_c(field_70161_v);
+        return field_70170_p.func_72883_k(x, y, z) > 8 && 
+               func_70783_a(x, y, z) >= 0.0F && 
                field_70170_p.func_72855_b(this.field_70121_D) && 
                field_70170_p.func_72945_a(this, field_70121_D).isEmpty() && 
                !field_70170_p.func_72953_d(this.field_70121_D);
@@ -1159,13 +1160,13 @@ public class EntityDog extends EntityTameable implements IShearable
         applyDogAttributes();
     }
     
-    public void sendOwnerMessage(String string)
+    public void sendOwnerMessage(String message)
     {
         EntityLivingBase owner = func_70902_q(); 
         if(owner != null && owner instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer) owner;
-            player.func_145747_a(new ChatComponentText(string.replace("%", func_70005_c_())));
+            player.func_145747_a(new ChatComponentText(message.replace("%", func_70005_c_())));
         }
     }
     
@@ -1220,7 +1221,7 @@ public class EntityDog extends EntityTameable implements IShearable
     public void func_70903_f(final boolean tamed)
     {
         super.func_70903_f(tamed);
-        // Passing null to func_70624_b also clears the angry bit through the override below.
+        // Passing null to func_70624_b also clears the angry bit through the override above.
         func_70778_a(null);
         func_70624_b(null);
     }
@@ -1257,7 +1258,7 @@ public class EntityDog extends EntityTameable implements IShearable
                 func_70012_b(home.field_71574_a, home.field_71572_b, home.field_71573_c, 1F, 0F);
         }
         else if (getBehavior() == behaveGoHome)
-            setBehavior(1);
+            setBehavior(behaveStay);
         
         // A newly sheared dog starts a 2400-tick countdown, and its wool returns on the tick the
         // countdown reaches zero.
