@@ -28,7 +28,7 @@ public class BreedChihuahua extends Breed
     @Override
     public int getBreedId()
     {
-        return 3;
+        return Breed.breedChihuahua;
     }
 
     @Override
@@ -99,13 +99,13 @@ public class BreedChihuahua extends Breed
     @Override
     public float getScale()
     {
-        return 0.4f;
+        return SIZE_TINY;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogsmall";
+        return Breed.soundsSmall;
     }
 
     @Override

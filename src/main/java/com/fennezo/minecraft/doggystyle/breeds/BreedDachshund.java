@@ -25,7 +25,7 @@ public class BreedDachshund extends Breed
     @Override
     public int getBreedId()
     {
-        return 12;
+        return Breed.breedDachshund;
     }
 
     @Override
@@ -102,13 +102,13 @@ public class BreedDachshund extends Breed
     @Override
     public float getScale()
     {
-        return 0.55f;
+        return SIZE_SMALL;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogsmall";
+        return Breed.soundsSmall;
     }
 
     @Override

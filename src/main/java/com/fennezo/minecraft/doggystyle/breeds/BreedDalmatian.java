@@ -25,7 +25,7 @@ public class BreedDalmatian extends Breed
     @Override
     public int getBreedId()
     {
-        return 4;
+        return Breed.breedDalmatian;
     }
 
     @Override
@@ -99,17 +99,17 @@ public class BreedDalmatian extends Breed
     @Override
     public float getScale()
     {
-        return 0.85f;
+        return SIZE_LARGE;
     }
 
     /**
-     * No "doggystyle:" domain prefix, so this names a sound in the default minecraft domain rather
-     * than one shipped with the mod.
+     * soundsNormal has no "doggystyle:" domain prefix, so it names a sound in the default minecraft
+     * domain rather than one shipped with the mod.
      */
     @Override
     public String getSoundSet()
     {
-        return "mob.wolf";
+        return Breed.soundsNormal;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class BreedDoberman extends Breed
     @Override
     public int getBreedId()
     {
-        return 2;
+        return Breed.breedDoberman;
     }
 
     @Override
@@ -104,13 +104,13 @@ public class BreedDoberman extends Breed
     @Override
     public float getScale()
     {
-        return 0.85f;
+        return SIZE_LARGE;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogbig";
+        return Breed.soundsBig;
     }
 
     @Override

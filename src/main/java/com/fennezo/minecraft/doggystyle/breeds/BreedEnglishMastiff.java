@@ -23,7 +23,7 @@ public class BreedEnglishMastiff extends Breed
     @Override
     public int getBreedId()
     {
-        return 13;
+        return Breed.breedEnglishMastiff;
     }
 
     @Override
@@ -96,18 +96,18 @@ public class BreedEnglishMastiff extends Breed
     }
 
     /**
-     * Scale 1.0f, the largest factor among the shown breeds.
+     * SIZE_HUGE, the largest scale factor.
      */
     @Override
     public float getScale()
     {
-        return 1.0f;
+        return SIZE_HUGE;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogbig";
+        return Breed.soundsBig;
     }
 
     @Override

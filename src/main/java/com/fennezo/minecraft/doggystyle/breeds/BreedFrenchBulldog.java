@@ -26,7 +26,7 @@ public class BreedFrenchBulldog extends Breed
     @Override
     public int getBreedId()
     {
-        return 18;
+        return Breed.breedFrenchBullDog;
     }
 
     @Override
@@ -106,13 +106,13 @@ public class BreedFrenchBulldog extends Breed
     @Override
     public float getScale()
     {
-        return 0.55f;
+        return SIZE_SMALL;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogsmall";
+        return Breed.soundsSmall;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class BreedGermanShepherd extends Breed
     @Override
     public int getBreedId()
     {
-        return 5;
+        return Breed.breedGermanShepherd;
     }
 
     @Override
@@ -99,17 +99,17 @@ public class BreedGermanShepherd extends Breed
     @Override
     public float getScale()
     {
-        return 0.85f;
+        return SIZE_LARGE;
     }
 
     /**
-     * Prefixed with the mod's resource domain, so the sound comes from the mod's assets rather
-     * than vanilla.
+     * soundsBig is prefixed with the mod's resource domain, so the sound comes from the mod's
+     * assets rather than vanilla.
      */
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogbig";
+        return Breed.soundsBig;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class BreedGreatDane extends Breed
     @Override
     public int getBreedId()
     {
-        return 6;
+        return Breed.breedGreatDane;
     }
 
     @Override
@@ -102,18 +102,18 @@ public class BreedGreatDane extends Breed
     }
 
     /**
-     * 1.0f, shared with BreedEnglishMastiff as the largest shown scale.
+     * SIZE_HUGE, shared with BreedEnglishMastiff as the largest scale.
      */
     @Override
     public float getScale()
     {
-        return 1.0f;
+        return SIZE_HUGE;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogbig";
+        return Breed.soundsBig;
     }
 
     @Override

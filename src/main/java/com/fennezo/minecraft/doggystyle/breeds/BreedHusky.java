@@ -28,7 +28,7 @@ public class BreedHusky extends Breed
     @Override
     public int getBreedId()
     {
-        return 7;
+        return Breed.breedHusky;
     }
 
     @Override
@@ -99,17 +99,16 @@ public class BreedHusky extends Breed
     @Override
     public float getScale()
     {
-        return 0.7f;
+        return SIZE_MEDIUM;
     }
 
     /**
-     * Small-dog sound set. Breeds at 0.85f and above in these files use the big-dog set or
-     * mob.wolf.
+     * Small-dog sound set. Breeds at SIZE_LARGE and above use the big-dog set or mob.wolf.
      */
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogsmall";
+        return Breed.soundsSmall;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class BreedJackRussellTerrier extends Breed
     @Override
     public int getBreedId()
     {
-        return 17;
+        return Breed.breedJackRussellTerrier;
     }
 
     @Override
@@ -103,13 +103,13 @@ public class BreedJackRussellTerrier extends Breed
     @Override
     public float getScale()
     {
-        return 0.55f;
+        return SIZE_SMALL;
     }
 
     @Override
     public String getSoundSet()
     {
-        return "doggystyle:mob.dogsmall";
+        return Breed.soundsSmall;
     }
 
     @Override

@@ -24,12 +24,12 @@ public class BreedLabrador extends Breed
     protected ModelBase myModel;
 
     /**
-     * Breed id 8. The shown breeds each return a distinct id.
+     * Breed id 8. Every breed returns a distinct id.
      */
     @Override
     public int getBreedId()
     {
-        return 8;
+        return Breed.breedLabrador;
     }
 
     @Override
@@ -103,16 +103,17 @@ public class BreedLabrador extends Breed
     @Override
     public float getScale()
     {
-        return 0.85f;
+        return SIZE_LARGE;
     }
 
     /**
-     * Unprefixed, so this resolves in the default minecraft domain, like BreedDalmatian's.
+     * soundsNormal is unprefixed, so it resolves in the default minecraft domain, like
+     * BreedDalmatian's.
      */
     @Override
     public String getSoundSet()
     {
-        return "mob.wolf";
+        return Breed.soundsNormal;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class BreedMiniaturePinscher extends Breed
 
 	public int getBreedId()
 	{
-		return 25;
+		return Breed.breedMiniaturePinscher;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -49,12 +49,12 @@ public class BreedMiniaturePinscher extends Breed
 
 	public float getScale()
 	{
-		return 0.55f;
+		return SIZE_SMALL;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogsmall";
+		return Breed.soundsSmall;
 	}
 
 	public String getUnlocalizedName()
@@ -73,12 +73,12 @@ public class BreedMiniaturePinscher extends Breed
 	}
 	
 	/**
-	 * For skBr 0 to 3 these match getMinLevel, so each level is fixed; other values come from
+	 * For skill 0 to 3 these match getMinLevel, so each level is fixed; other values come from
 	 * Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -90,12 +90,12 @@ public class BreedMiniaturePinscher extends Breed
 				return 4;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -107,7 +107,7 @@ public class BreedMiniaturePinscher extends Breed
 				return 4;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

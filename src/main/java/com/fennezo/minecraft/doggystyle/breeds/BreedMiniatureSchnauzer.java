@@ -30,7 +30,7 @@ public class BreedMiniatureSchnauzer extends Breed
 
 	public int getBreedId()
 	{
-		return 26;
+		return Breed.breedMiniatureSchnauzer;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -47,12 +47,12 @@ public class BreedMiniatureSchnauzer extends Breed
 
 	public float getScale()
 	{
-		return 0.55f;
+		return SIZE_SMALL;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogsmall";
+		return Breed.soundsSmall;
 	}
 
 	public String getUnlocalizedName()
@@ -71,12 +71,12 @@ public class BreedMiniatureSchnauzer extends Breed
 	}
 	
 	/**
-	 * For skBr 0 to 3 this returns the same number as getMinLevel, so the level has one possible
+	 * For skill 0 to 3 this returns the same number as getMinLevel, so the level has one possible
 	 * value; anything else comes from Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -88,12 +88,12 @@ public class BreedMiniatureSchnauzer extends Breed
 				return 8;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -105,7 +105,7 @@ public class BreedMiniatureSchnauzer extends Breed
 				return 8;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

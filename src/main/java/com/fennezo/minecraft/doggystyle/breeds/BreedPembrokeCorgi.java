@@ -30,7 +30,7 @@ public class BreedPembrokeCorgi extends Breed
 
 	public int getBreedId()
 	{
-		return 0;
+		return Breed.breedPembrokeCorgi;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -47,12 +47,12 @@ public class BreedPembrokeCorgi extends Breed
 
 	public float getScale()
 	{
-		return 0.55f;
+		return SIZE_SMALL;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogsmall";
+		return Breed.soundsSmall;
 	}
 
 	public String getUnlocalizedName()
@@ -71,11 +71,11 @@ public class BreedPembrokeCorgi extends Breed
 	}
 	
 	/**
-	 * skBr 0 to 4 are set here; any other value is answered by Breed.
+	 * skill 0 to 4 are set here; any other value is answered by Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 2;
@@ -89,12 +89,12 @@ public class BreedPembrokeCorgi extends Breed
 				return 1;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 2;
@@ -106,7 +106,7 @@ public class BreedPembrokeCorgi extends Breed
 				return 7;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

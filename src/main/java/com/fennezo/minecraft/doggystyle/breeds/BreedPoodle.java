@@ -31,7 +31,7 @@ public class BreedPoodle extends Breed
 
 	public int getBreedId()
 	{
-		return 10;
+		return Breed.breedPoodle;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -48,12 +48,12 @@ public class BreedPoodle extends Breed
 
 	public float getScale()
 	{
-		return 0.70f;
+		return SIZE_MEDIUM;
 	}
 
 	public String getSoundSet()
 	{
-		return "mob.wolf";
+		return Breed.soundsNormal;
 	}
 
 	public String getUnlocalizedName()
@@ -72,11 +72,11 @@ public class BreedPoodle extends Breed
 	}
 	
 	/**
-	 * For skBr 0 to 3 the same numbers appear in getMinLevel, so the level is fixed.
+	 * For skill 0 to 3 the same numbers appear in getMinLevel, so the level is fixed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 6;
@@ -88,12 +88,12 @@ public class BreedPoodle extends Breed
 				return 5;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 6;
@@ -105,7 +105,7 @@ public class BreedPoodle extends Breed
 				return 5;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

@@ -31,7 +31,7 @@ public class BreedPug extends Breed
 
 	public int getBreedId()
 	{
-		return 21;
+		return Breed.breedPug;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -48,12 +48,12 @@ public class BreedPug extends Breed
 
 	public float getScale()
 	{
-		return 0.55f;
+		return SIZE_SMALL;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogsmall";
+		return Breed.soundsSmall;
 	}
 
 	public String getUnlocalizedName()
@@ -72,12 +72,12 @@ public class BreedPug extends Breed
 	}
 	
 	/**
-	 * Matches getMinLevel for skBr 0 to 3, giving a single level each; other values fall through
+	 * Matches getMinLevel for skill 0 to 3, giving a single level each; other values fall through
 	 * to Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 2;
@@ -89,12 +89,12 @@ public class BreedPug extends Breed
 				return 2;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 2;
@@ -106,7 +106,7 @@ public class BreedPug extends Breed
 				return 2;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

@@ -29,7 +29,7 @@ public class BreedStBernard extends Breed
 
 	public int getBreedId()
 	{
-		return 9;
+		return Breed.breedStBernard;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -46,12 +46,12 @@ public class BreedStBernard extends Breed
 
 	public float getScale()
 	{
-		return 1.0f;
+		return SIZE_HUGE;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogbig";
+		return Breed.soundsBig;
 	}
 
 	public String getUnlocalizedName()
@@ -70,12 +70,12 @@ public class BreedStBernard extends Breed
 	}
 	
 	/**
-	 * Same numbers as getMinLevel for skBr 0 to 3, so each level is fixed; other values come from
+	 * Same numbers as getMinLevel for skill 0 to 3, so each level is fixed; other values come from
 	 * Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -87,12 +87,12 @@ public class BreedStBernard extends Breed
 				return 10;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -104,7 +104,7 @@ public class BreedStBernard extends Breed
 				return 10;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

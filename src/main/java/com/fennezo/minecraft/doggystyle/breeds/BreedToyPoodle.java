@@ -31,7 +31,7 @@ public class BreedToyPoodle extends Breed
 
 	public int getBreedId()
 	{
-		return 16;
+		return Breed.breedToyPoodle;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -48,13 +48,13 @@ public class BreedToyPoodle extends Breed
 
 	public float getScale()
 	{
-		// Smaller than BreedPoodle's 0.70 while sharing its model class.
-		return 0.4f;
+		// Smaller than BreedPoodle's SIZE_MEDIUM while sharing its model class.
+		return SIZE_TINY;
 	}
 
 	public String getSoundSet()
 	{
-		return "doggystyle:mob.dogsmall";
+		return Breed.soundsSmall;
 	}
 
 	public String getUnlocalizedName()
@@ -73,11 +73,11 @@ public class BreedToyPoodle extends Breed
 	}
 	
 	/**
-	 * Equal to getMinLevel for skBr 0 to 3, so those levels are fixed.
+	 * Equal to getMinLevel for skill 0 to 3, so those levels are fixed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -89,12 +89,12 @@ public class BreedToyPoodle extends Breed
 				return 5;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 3;
@@ -106,7 +106,7 @@ public class BreedToyPoodle extends Breed
 				return 5;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()

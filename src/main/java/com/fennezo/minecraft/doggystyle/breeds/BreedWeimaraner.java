@@ -30,7 +30,7 @@ public class BreedWeimaraner extends Breed
 
 	public int getBreedId()
 	{
-		return 14;
+		return Breed.breedWeimaraner;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -47,12 +47,12 @@ public class BreedWeimaraner extends Breed
 
 	public float getScale()
 	{
-		return 1.0f;
+		return SIZE_HUGE;
 	}
 
 	public String getSoundSet()
 	{
-		return "mob.wolf";
+		return Breed.soundsNormal;
 	}
 
 	public String getUnlocalizedName()
@@ -71,12 +71,12 @@ public class BreedWeimaraner extends Breed
 	}
 	
 	/**
-	 * For skBr 0 to 3 this returns the same number as getMinLevel, so each level is fixed; other
+	 * For skill 0 to 3 this returns the same number as getMinLevel, so each level is fixed; other
 	 * values come from Breed.
 	 */
-	public int getMaxLevel(int skBr)
+	public int getMaxLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 6;
@@ -88,12 +88,12 @@ public class BreedWeimaraner extends Breed
 				return 8;
 		}
 		
-		return super.getMaxLevel(skBr);
+		return super.getMaxLevel(skill);
 	}
 	
-	public int getMinLevel(int skBr)
+	public int getMinLevel(int skill)
 	{
-		switch(skBr)
+		switch(skill)
 		{
 			case 0:
 				return 6;
@@ -105,7 +105,7 @@ public class BreedWeimaraner extends Breed
 				return 8;
 		}
 		
-		return super.getMinLevel(skBr);
+		return super.getMinLevel(skill);
 	}
 
 	public int getCoatCount()
