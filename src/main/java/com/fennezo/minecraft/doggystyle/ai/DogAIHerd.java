@@ -1,5 +1,6 @@
 package com.fennezo.minecraft.doggystyle.ai;
 
+import com.fennezo.minecraft.doggystyle.blocks.HerdStaff;
 import com.fennezo.minecraft.doggystyle.entity.EntityDog;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityHerdStaff;
 
@@ -23,7 +24,7 @@ import net.minecraft.util.Vec3;
 
 /**
  * Herding: find an animal of the staff's type away from the staff, walk to it, then steer it back
- * to the TileEntityHerdStaff at target.func_110172_bL().
+ * to the TileEntityHerdStaff at dog.func_110172_bL().
  */
 public class DogAIHerd extends EntityAIBase {
 
@@ -40,12 +41,12 @@ public class DogAIHerd extends EntityAIBase {
 	private EntityAnimal victim;
 	private Class<? extends EntityAnimal> animalClass;
 	private int updateTick;
-	private final EntityDog target;
-	public DogAIHerd(EntityDog target){
-		this.target = target;
+	private final EntityDog dog;
+	public DogAIHerd(EntityDog dog){
+		this.dog = dog;
 		// Mutex bits 1, 2 and 4 (7).
 		this.func_75248_a( 7 );
-		this.nav = target.func_70661_as();
+		this.nav = dog.func_70661_as();
 	}
 	
 	/**
@@ -55,12 +56,12 @@ public class DogAIHerd extends EntityAIBase {
 	
 	@Override
 	public boolean func_75250_a() {
-		// Starts only for behavior 5, and only when a TileEntityHerdStaff sits at the coordinates
+		// Starts only for the active-skill behavior, and only when a TileEntityHerdStaff sits at the coordinates
 		// from func_110172_bL. That tile is kept in staff.
-		if ( target.getBehavior() == 5 ){
-			if ( target.func_110175_bO() ){
-				ChunkCoordinates cc = target.func_110172_bL();
-				TileEntity tile = target.field_70170_p.func_147438_o(cc.field_71574_a, cc.field_71572_b, cc.field_71573_c );
+		if ( dog.getBehavior() == EntityDog.behaveActiveSkill ){
+			if ( dog.func_110175_bO() ){
+				ChunkCoordinates home = dog.func_110172_bL();
+				TileEntity tile = dog.field_70170_p.func_147438_o(home.field_71574_a, home.field_71572_b, home.field_71573_c );
 				if ( tile instanceof TileEntityHerdStaff ){
 					staff = (TileEntityHerdStaff)tile;
 					return true;
@@ -85,24 +86,24 @@ public class DogAIHerd extends EntityAIBase {
 		setStage( STAGE_SEARCHING );
 		// Types 1 to 4 select sheep, cow, pig and chicken.
 		switch ( staff.getAnimalType() ){
-			case 1: animalClass = EntitySheep.class; break;
-			case 2: animalClass = EntityCow.class; break;
-			case 3: animalClass = EntityPig.class; break;
-			case 4: animalClass = EntityChicken.class; break;
+			case HerdStaff.ANIMAL_SHEEP: animalClass = EntitySheep.class; break;
+			case HerdStaff.ANIMAL_COW: animalClass = EntityCow.class; break;
+			case HerdStaff.ANIMAL_PIG: animalClass = EntityPig.class; break;
+			case HerdStaff.ANIMAL_CHICKEN: animalClass = EntityChicken.class; break;
 		}
 	}
 
 	@Override
 	public boolean func_75253_b() {
-		// Ends when the dog leaves behavior 5, gains an attack target or finishes, or when those
-		// coordinates no longer match the staff tile.
-		return target.getBehavior() == 5 && target.func_70638_az() == null &&
+		// Ends when the dog leaves the active-skill behavior, gains an attack target or finishes,
+		// or when those coordinates no longer match the staff tile.
+		return dog.getBehavior() == EntityDog.behaveActiveSkill && dog.func_70638_az() == null &&
 			stage != STAGE_FINISHED &&
 			!staff.func_145837_r() &&
-			target.func_110172_bL() != null &&
-			target.func_110172_bL().field_71574_a == staff.field_145851_c &&
-			target.func_110172_bL().field_71572_b == staff.field_145848_d &&
-			target.func_110172_bL().field_71573_c == staff.field_145849_e;
+			dog.func_110172_bL() != null &&
+			dog.func_110172_bL().field_71574_a == staff.field_145851_c &&
+			dog.func_110172_bL().field_71572_b == staff.field_145848_d &&
+			dog.func_110172_bL().field_71573_c == staff.field_145849_e;
 	}
 	
 	private void lookForVictim(){
@@ -110,41 +111,41 @@ public class DogAIHerd extends EntityAIBase {
 		if ( updateTick <= 0 ){
 			updateTick = 10;
 			// A zero-size box at the dog, grown by radius horizontally and by 5 vertically.
-			AxisAlignedBB aabb = AxisAlignedBB.func_72330_a( target.field_70165_t, target.field_70163_u, target.field_70161_v, target.field_70165_t, target.field_70163_u, target.field_70161_v);
-			List<EntityLiving> victims = target.field_70170_p.func_72872_a( animalClass, aabb.func_72314_b( radius, 5.0d, radius ) );
-			double dis = Double.MAX_VALUE;
-			EntityLiving acVic = null;
-			for ( EntityLiving victim : victims ){
-				if ( blackList.contains( victim ) ) continue;
+			AxisAlignedBB aabb = AxisAlignedBB.func_72330_a( dog.field_70165_t, dog.field_70163_u, dog.field_70161_v, dog.field_70165_t, dog.field_70163_u, dog.field_70161_v);
+			List<EntityLiving> victims = dog.field_70170_p.func_72872_a( animalClass, aabb.func_72314_b( radius, 5.0d, radius ) );
+			double nearestDistSq = Double.MAX_VALUE;
+			EntityLiving nearest = null;
+			for ( EntityLiving candidate : victims ){
+				if ( blackList.contains( candidate ) ) continue;
 				// A squared distance over 36 means more than 6 blocks from the staff, so animals
 				// already that close are ignored. The nearest remaining animal wins.
-				if ( victim.func_70092_e( staff.field_145851_c, staff.field_145848_d, staff.field_145849_e ) > 36.0d ){
-					double vicDis = victim.func_70068_e( target );
-					if ( vicDis < dis ){
-						acVic = victim;
-						dis = vicDis;
+				if ( candidate.func_70092_e( staff.field_145851_c, staff.field_145848_d, staff.field_145849_e ) > 36.0d ){
+					double distSq = candidate.func_70068_e( dog );
+					if ( distSq < nearestDistSq ){
+						nearest = candidate;
+						nearestDistSq = distSq;
 					}
 				}
 			}
-			if ( ! animalClass.isInstance( acVic ) ){
+			if ( ! animalClass.isInstance( nearest ) ){
 				// The radius doubles after each empty scan (2, 4, 8, ...) until it reaches the
 				// value from nav.func_111269_d(). Then the dog whines and the search restarts.
 				if ( radius < nav.func_111269_d() ){
 					radius *= 2;
 				}
 				else{
-					target.playDogSound( "whine" );
+					dog.playDogSound( "whine" );
 					setStage( STAGE_SEARCHING );
 					// Must come after setStage, which sets updateTick to 0. This delays the next
 					// scan to 60 ticks instead of 10.
 					updateTick = 60;
 				}
 			}
-			else if ( ! nav.func_75497_a( acVic, 1.0d ) ){
-				blackList.add( acVic );
+			else if ( ! nav.func_75497_a( nearest, 1.0d ) ){
+				blackList.add( nearest );
 			}
 			else{
-				this.victim = (EntityAnimal)acVic;
+				this.victim = (EntityAnimal)nearest;
 				victimNav = this.victim.func_70661_as();
 				setStage( STAGE_MEETING );
 				followVictim();
@@ -165,11 +166,11 @@ public class DogAIHerd extends EntityAIBase {
 				blackList.clear();
 				break;
 			case STAGE_RETURNING:
-				target.playDogSound( "bark" );
+				dog.playDogSound( "bark" );
 				break;
 			case STAGE_FINISHED:
-				// Setting behavior 1 makes func_75253_b fail, which ends the task.
-				target.setBehavior( 1 );
+				// Setting stay makes func_75253_b fail, which ends the task.
+				dog.setBehavior( EntityDog.behaveStay );
 				if ( victimNav != null )
 					victimNav.func_75499_g();
 				break;
@@ -188,26 +189,26 @@ public class DogAIHerd extends EntityAIBase {
 			}
 			if ( stage == STAGE_RETURNING ){
 				// 25 is 5 squared, so a victim more than 5 blocks away has to be fetched again.
-				if ( target.func_70068_e( victim ) > 25.0d ){
+				if ( dog.func_70068_e( victim ) > 25.0d ){
 					setStage( STAGE_MEETING );
 				}
 				else if ( victim.func_70092_e( staff.field_145851_c, staff.field_145848_d, staff.field_145849_e ) < 3.0d ){
 					setStage( STAGE_FINISHED );
 				}
-				else if ( victimNav.func_75500_f() || target.func_70681_au().nextInt( 20 ) == 0 ){
-					Vec3 close = RandomPositionGenerator.func_75464_a( victim, 2, 2, 
+				else if ( victimNav.func_75500_f() || dog.func_70681_au().nextInt( 20 ) == 0 ){
+					Vec3 towardStaff = RandomPositionGenerator.func_75464_a( victim, 2, 2, 
 							Vec3.func_72443_a( staff.field_145851_c, staff.field_145848_d, staff.field_145849_e ) );
-					if ( close != null )
-						victimNav.func_75492_a( close.field_72450_a,  close.field_72448_b,  close.field_72449_c, 1.0d );
+					if ( towardStaff != null )
+						victimNav.func_75492_a( towardStaff.field_72450_a,  towardStaff.field_72448_b,  towardStaff.field_72449_c, 1.0d );
 				}
 			}
 			// Within 2 blocks (4 squared) the dog switches to steering.
-			if ( stage == STAGE_MEETING && target.func_70068_e( victim ) <= 4.0d ){
+			if ( stage == STAGE_MEETING && dog.func_70068_e( victim ) <= 4.0d ){
 				setStage( STAGE_RETURNING );
 			}
 			// In both stages the dog keeps pathing to the victim while it is 2 or more blocks
 			// away.
-			if ( target.func_70068_e( victim ) >= 4.0d ){
+			if ( dog.func_70068_e( victim ) >= 4.0d ){
 				if ( ! nav.func_75500_f() )
 					nav.func_75499_g();
 				nav.func_75497_a( victim, 1.0d );

@@ -5,14 +5,14 @@ import com.fennezo.minecraft.doggystyle.entity.EntityDog;
 import net.minecraft.entity.ai.EntityAIBase;
 
 public class DogAIRelax extends EntityAIBase {
-    private final EntityDog target;
+    private final EntityDog dog;
     private int position;
     private int time;
     private double lookX;
     private double lookZ;
 
     public DogAIRelax(EntityDog dog) {
-        this.target = dog;
+        this.dog = dog;
         this.func_75248_a(3);
     }
 
@@ -23,31 +23,31 @@ public class DogAIRelax extends EntityAIBase {
     }
 
     public void func_75251_c() {
-        this.target.setRoamPosition(0);
+        this.dog.setRoamPosition(EntityDog.positionStanding);
     }
 
     public boolean func_75250_a() {
         // 2% chance per check.
-        return this.target.func_70681_au().nextFloat() < 0.02F;
+        return this.dog.func_70681_au().nextFloat() < 0.02F;
     }
 
     public void func_75249_e() {
         // 2π times a random fraction gives a random direction, so lookX and lookZ form a unit
         // vector.
-        double dir = 6.283185307179586D * this.target.func_70681_au().nextDouble();
+        double dir = 6.283185307179586D * this.dog.func_70681_au().nextDouble();
         this.lookX = Math.cos(dir);
         this.lookZ = Math.sin(dir);
-        this.time = 80 + this.target.func_70681_au().nextInt(200);
+        this.time = 80 + this.dog.func_70681_au().nextInt(200);
         // Pose 0, 1 or 2. func_75251_c sets it back to 0.
-        this.position = this.target.func_70681_au().nextInt(3);
-        this.target.setRoamPosition(this.position);
-        this.target.func_70661_as().func_75499_g();
+        this.position = this.dog.func_70681_au().nextInt(3);
+        this.dog.setRoamPosition(this.position);
+        this.dog.func_70661_as().func_75499_g();
     }
 
     public void func_75246_d() {
         --this.time;
-        this.target.func_70671_ap().func_75650_a(this.target.field_70165_t + this.lookX, this.target.field_70163_u + this.target.func_70047_e(), this.target.field_70161_v + this.lookZ, 10.0F, this.target.func_70646_bf());
+        this.dog.func_70671_ap().func_75650_a(this.dog.field_70165_t + this.lookX, this.dog.field_70163_u + this.dog.func_70047_e(), this.dog.field_70161_v + this.lookZ, 10.0F, this.dog.func_70646_bf());
         // Reapplied every tick.
-        this.target.setRoamPosition(this.position);
+        this.dog.setRoamPosition(this.position);
     }
 }

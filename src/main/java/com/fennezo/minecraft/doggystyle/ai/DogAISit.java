@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 
 /**
- * Start check passes only for behavior 1 or 4, when func_70909_n is true, func_70090_H is false
+ * Start check passes only for stay or lie down, when func_70909_n is true, func_70090_H is false
  * and field_70122_E is set.
  */
 public class DogAISit extends EntityAIBase {
@@ -25,7 +25,7 @@ public class DogAISit extends EntityAIBase {
 
 	@Override
 	public boolean func_75250_a() {
-		if (dog.getBehavior() != 1 && dog.getBehavior() != 4) {
+		if (dog.getBehavior() != EntityDog.behaveStay && dog.getBehavior() != EntityDog.behaveLieDown) {
 			return false;
 		} else if (!dog.func_70909_n()) {
 			return false;
@@ -34,10 +34,10 @@ public class DogAISit extends EntityAIBase {
 		} else if (!dog.field_70122_E) {
 			return false;
 		} else {
-			EntityLivingBase entitylivingbase = dog.func_70902_q();
+			EntityLivingBase owner = dog.func_70902_q();
 			// don't sit while a nearby owner is being attacked
-			if (entitylivingbase != null && dog.func_70068_e(entitylivingbase) < 12 * 12
-					&& entitylivingbase.func_70643_av() != null) {
+			if (owner != null && dog.func_70068_e(owner) < 12 * 12
+					&& owner.func_70643_av() != null) {
 				return false;
 			}
 			return true;
