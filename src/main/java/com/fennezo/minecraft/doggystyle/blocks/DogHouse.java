@@ -3,6 +3,7 @@ package com.fennezo.minecraft.doggystyle.blocks;
 import com.fennezo.minecraft.doggystyle.DoggyStyle;
 import com.fennezo.minecraft.doggystyle.entity.EntityDog;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityDogHouse;
+import com.fennezo.minecraft.doggystyle.utils.CommonProxy;
 import com.fennezo.minecraft.utils.blocks.EasierBlock;
 
 import net.minecraft.block.BlockColored;
@@ -119,7 +120,7 @@ public class DogHouse extends EasierBlock implements ITileEntityProvider {
 				} else if (player.func_70093_af())
 					simpleBreak(world, x, y, z);
 				else if (tileEntity.getDogId().equals(""))
-					player.openGui(DoggyStyle.instance, 3, world, x, y, z);
+					player.openGui(DoggyStyle.instance, CommonProxy.GUI_DOG_FOR_HOUSE, world, x, y, z);
 			}
 			// Every owner click reports handled, even when no branch above acts.
 			return true;
@@ -167,7 +168,7 @@ public class DogHouse extends EasierBlock implements ITileEntityProvider {
 			EntityDog dog = (EntityDog) collider;
 			// Server only. A dog is taken in only when the house holds a non-empty dog id equal to
 			// the dog's own and the dog's behavior is 3.
-			if (tileEntity != null && !"".equals(tileEntity.getDogId()) && dog.getDogId().equals(tileEntity.getDogId()) && dog.getBehavior() == 3) {
+			if (tileEntity != null && !"".equals(tileEntity.getDogId()) && dog.getDogId().equals(tileEntity.getDogId()) && dog.getBehavior() == EntityDog.behaveGoHome) {
 				tileEntity.absorbDog(dog);
 			}
 		}

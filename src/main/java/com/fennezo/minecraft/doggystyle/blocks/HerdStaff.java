@@ -2,6 +2,7 @@ package com.fennezo.minecraft.doggystyle.blocks;
 
 import com.fennezo.minecraft.doggystyle.DoggyStyle;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityHerdStaff;
+import com.fennezo.minecraft.doggystyle.utils.CommonProxy;
 import com.fennezo.minecraft.utils.blocks.EasierBlock;
 
 import java.util.ArrayList;
@@ -93,14 +94,14 @@ public class HerdStaff extends EasierBlock implements ITileEntityProvider {
 		// GUI 4 opens right after placing, and again on every click below.
 		if (player instanceof EntityPlayer) {
 			final EntityPlayer ply = (EntityPlayer) player;
-			ply.openGui(DoggyStyle.instance, 4, world, x, y, z);
+			ply.openGui(DoggyStyle.instance, CommonProxy.GUI_DOG_FOR_HERDING, world, x, y, z);
 		}
 	}
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer ply, int side, float hitX, float hitY,
 			float hitZ) {
-		ply.openGui(DoggyStyle.instance, 4, world, x, y, z);
+		ply.openGui(DoggyStyle.instance, CommonProxy.GUI_DOG_FOR_HERDING, world, x, y, z);
 		return true;
 	}
 	@Override

@@ -12,8 +12,8 @@ public class CreativeTabDoggyStyle extends CreativeTabs {
 	/**
 	 * The index and label go straight to the base tab.
 	 */
-	public CreativeTabDoggyStyle(int par1, String par2Str) {
-		super(par1, par2Str);
+	public CreativeTabDoggyStyle(int index, String label) {
+		super(index, label);
 	}
 	
     /**

@@ -29,26 +29,26 @@ public class DogEgg extends MobEgg
 		this.func_77637_a(DoggyStyle.getTab());
 	}
 	
-	public String func_77653_i(ItemStack par1ItemStack)
+	public String func_77653_i(ItemStack stack)
 	{
 		return StatCollector.func_74838_a(unlocalizedName);
 	}
 	
 	@Override
-    public Entity spawnEntity(World parWorld, double parX, double parY, double parZ)
+    public Entity spawnEntity(World world, double x, double y, double z)
     {
         EntityLiving result = null;
         
         // When this world flag is set nothing spawns and null is returned.
-        if(!parWorld.field_72995_K)
+        if(!world.field_72995_K)
         {
             this.entityToSpawnNameFull = this.modID + "." + this.entityToSpawnName;
             
             // An unregistered entity name also yields null.
             if(EntityList.field_75625_b.containsKey(this.entityToSpawnNameFull))
             {
-                result = (EntityLiving) EntityList.func_75620_a(this.entityToSpawnNameFull, parWorld);
-                result.func_70012_b(parX, parY, parZ, MathHelper.func_76142_g(parWorld.field_73012_v.nextFloat() * 360.0F), 0.0F);
+                result = (EntityLiving) EntityList.func_75620_a(this.entityToSpawnNameFull, world);
+                result.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
                 
                 if(result instanceof EntityDog)
                 {
@@ -58,11 +58,11 @@ public class DogEgg extends MobEgg
                 	// breed. nextInt requires getCoatCount to be at least 1.
                 	dog.setBreedID(this.breedId);
                 	dog.setCoatID(DoggyStyle.getRand().nextInt(dog.getBreed().getCoatCount()));
-                	// Origin 1 makes DogMenu show the egg origin.
-                	dog.getDogData().setInt(14, 1);
+                	// The egg origin makes DogMenu show where the dog came from.
+                	dog.getDogData().setInt(EntityDog.valueOrigin, EntityDog.originEgg);
                 	
                 	//Some breeds get a dye color matching their coat.
-                	if(this.breedId == 10 || this.breedId == 16)
+                	if(this.breedId == Breed.breedPoodle || this.breedId == Breed.breedToyPoodle)
                 	{
                 		switch(dog.getCoatID())
                 		{
@@ -78,7 +78,7 @@ public class DogEgg extends MobEgg
                 	}
                 }
                 
-                parWorld.func_72838_d(result);
+                world.func_72838_d(result);
                 result.func_110161_a(null);
                 result.func_70642_aH();
             }

@@ -118,7 +118,7 @@ public class TileEntityDogHouse extends TileEntity {
 	public void absorbDog(EntityDog dog){
 		// Accepts only the dog whose id matches dogId, and only while the house is empty.
 		if(dogId.equals(dog.getDogId()) && !containsDog){
-			dog.setBehavior(2);
+			dog.setBehavior(EntityDog.behaveFollow);
 			dogData = dog.getDogData().getAllData();
 			dogSkills = dog.getDogSkills().getAllData();
 			dogName = dog.func_70005_c_();
@@ -394,7 +394,7 @@ public class TileEntityDogHouse extends TileEntity {
 			// If func_72838_d returns false, the dog stays stored and its puppies are not
 			// released.
 			containsDog = !field_145850_b.func_72838_d(dog);
-			dog.setBehavior(2);
+			dog.setBehavior(EntityDog.behaveFollow);
 			dog.setDogHouseLocation(field_145851_c, field_145848_d, field_145849_e);
             dog.func_70642_aH();
             dog.func_70606_j(dog.func_110138_aP());
@@ -407,7 +407,7 @@ public class TileEntityDogHouse extends TileEntity {
 					puppy.func_82149_j(dog);
 					puppy.func_110161_a(null);
 					field_145850_b.func_72838_d(puppy);
-					puppy.setBehavior(0);
+					puppy.setBehavior(EntityDog.behaveRoam);
 		            puppy.func_70606_j(puppy.func_110138_aP());
 		            puppy.setMom(dog);
 		            puppy.func_70873_a(pd.getAge());
@@ -435,7 +435,7 @@ public class TileEntityDogHouse extends TileEntity {
 		}
 	}
 	/**
-	 * @param owner the ownerId to set
+	 * @param owner the player whose UUID becomes ownerId
 	 */
 	public void setOwner(EntityPlayer owner) {
 		ownerId = owner.func_110124_au().toString();

@@ -53,7 +53,7 @@ public class TileEntityHydrant extends TileEntity {
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager networkManager, S35PacketUpdateTileEntity pkt) {
 		this.func_145839_a(pkt.func_148857_g());
 	}
 
@@ -103,36 +103,36 @@ public class TileEntityHydrant extends TileEntity {
 		// Each offset is the difference of two uniform floats times 4. That lies between -4 and 4
 		// and clusters near the hydrant. y is one block below, level with, or one above the
 		// hydrant.
-		double x = (double) field_145851_c + (double) (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 4.0F;
-		double z = (double) field_145849_e + (double) (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 4.0F;
-		double y = (double) (field_145848_d + field_145850_b.field_73012_v.nextInt(3) - 1);
+		double x = field_145851_c + (double) (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 4.0F;
+		double z = field_145849_e + (double) (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 4.0F;
+		double y = field_145848_d + field_145850_b.field_73012_v.nextInt(3) - 1;
 		
-		EntityDog ed;
+		EntityDog dog;
 		// Colors 0, 1 and 2 select the large, small and medium breed filters. Any other value uses
 		// the unfiltered constructor.
 		switch(this.color) {
 		case 0:
-			ed = new EntityDog(field_145850_b, Breed.FILTER_LARGE);
+			dog = new EntityDog(field_145850_b, Breed.FILTER_LARGE);
 			break;
 		case 1:
-			ed = new EntityDog(field_145850_b, Breed.FILTER_SMALL);
+			dog = new EntityDog(field_145850_b, Breed.FILTER_SMALL);
 			break;
 		case 2:
-			ed = new EntityDog(field_145850_b, Breed.FILTER_MEDIUM);
+			dog = new EntityDog(field_145850_b, Breed.FILTER_MEDIUM);
 			break;
 		default:
-			ed = new EntityDog(field_145850_b);
+			dog = new EntityDog(field_145850_b);
 
 		}
 		
-		ed.func_70012_b(x, y, z, field_145850_b.field_73012_v.nextFloat() * 360F, 0F);
+		dog.func_70012_b(x, y, z, field_145850_b.field_73012_v.nextFloat() * 360F, 0F);
 		
-		if(ed.getCanSpawnHereHydrant()) {
-			ed.func_110161_a(null);
-			field_145850_b.func_72838_d(ed);
+		if(dog.getCanSpawnHereHydrant()) {
+			dog.func_110161_a(null);
+			field_145850_b.func_72838_d(dog);
 
-			ed.setBehavior(1);
-			ed.getDogData().setInt(14, 3);
+			dog.setBehavior(EntityDog.behaveStay);
+			dog.getDogData().setInt(EntityDog.valueOrigin, EntityDog.originHydrant);
 			return true;
 		}
 		return false;
