@@ -39,7 +39,7 @@ public abstract class ModelDog extends EasierModel {
 	protected boolean allowWag = true;
 	private float[] wagTailCurrent = null;
 
-	protected List<ModelRenderer> models = new ArrayList<ModelRenderer>();
+	protected List<ModelRenderer> extraParts = new ArrayList<ModelRenderer>();
 
 	public ModelDog() {
 		this(64, 64);
@@ -53,9 +53,9 @@ public abstract class ModelDog extends EasierModel {
 	/**
 	 * A null part is ignored, so breeds can leave out optional parts such as mane or nape.
 	 */
-	protected void doRender(ModelRenderer model, float partialTicks) {
-		if (model == null) return;
-		model.func_78785_a(partialTicks);
+	protected void doRender(ModelRenderer part, float scale) {
+		if (part == null) return;
+		part.func_78785_a(scale);
 	}
 
 	
@@ -63,9 +63,9 @@ public abstract class ModelDog extends EasierModel {
 	 * color is a row index into EntitySheep.field_70898_d and must be in range. The colour goes
 	 * back to white afterwards so later parts are not tinted.
 	 */
-	public void doRenderCollar(int color, float partialTicks) {
+	public void doRenderCollar(int color, float scale) {
 		GL11.glColor3f(EntitySheep.field_70898_d[color][0], EntitySheep.field_70898_d[color][1], EntitySheep.field_70898_d[color][2]);
-		doRender(collar, partialTicks);
+		doRender(collar, scale);
 		GL11.glColor3f(1,1,1);
 	}
 	
@@ -116,8 +116,8 @@ public abstract class ModelDog extends EasierModel {
 		doRender(tail, scaleFactor);
 	
 		// Extra parts from subclasses are drawn after the built-in ones.
-		for (ModelRenderer model : models)
-			doRender(model, scaleFactor);
+		for (ModelRenderer part : extraParts)
+			doRender(part, scaleFactor);
 		
 		
 		if (entity instanceof EntityDog) {
@@ -180,29 +180,29 @@ public abstract class ModelDog extends EasierModel {
 	 */
 	protected void rotateTail(int[] lengths, float[] x, float[] y) {
 		int i = 1;
-		ModelRenderer t = tail;
-		int l = lengths[0];
+		ModelRenderer segment = tail;
+		int parentLength = lengths[0];
 		
-		if (l < 0) {
-			setRotation(t, x[0] + (float) Math.PI/2, y[0], 0);
+		if (parentLength < 0) {
+			setRotation(segment, x[0] + (float) Math.PI/2, y[0], 0);
 		} else
-			setRotation(t, x[0], y[0], 0);
+			setRotation(segment, x[0], y[0], 0);
 		
-		while (t.field_78805_m != null && !t.field_78805_m.isEmpty() && i < x.length && i < y.length) {
+		while (segment.field_78805_m != null && !segment.field_78805_m.isEmpty() && i < x.length && i < y.length) {
 			
-			t = (ModelRenderer) t.field_78805_m.get(0);
+			segment = (ModelRenderer) segment.field_78805_m.get(0);
 			
 			float xr = x[i];
 			float yr = y[i];
 				
 			// When the sign differs from the parent's, this cancels the parent's extra quarter
 			// turn.
-			if (lengths[i] < 0 && l > 0)
-				setRotation(t, xr + (float) Math.PI/2, yr, 0);
-			else if (lengths[i] > 0 && l < 0)
-				setRotation(t, xr - (float) Math.PI/2, yr, 0);
+			if (lengths[i] < 0 && parentLength > 0)
+				setRotation(segment, xr + (float) Math.PI/2, yr, 0);
+			else if (lengths[i] > 0 && parentLength < 0)
+				setRotation(segment, xr - (float) Math.PI/2, yr, 0);
 			else
-				setRotation(t, xr, yr, 0);
+				setRotation(segment, xr, yr, 0);
 
 			
 			float xoffsety = 0f;
@@ -211,8 +211,9 @@ public abstract class ModelDog extends EasierModel {
 			float yoffsetz = 0f;
 			
 			// Moves the pivot so the bent segment stays joined to its parent's end. With tailWidth
-			// 2, l=4 and xr=PI/2, the point is (0, 1, 3). If l is 0, the pivot is left unchanged.
-			if (l != 0) {
+			// 2, parentLength=4 and xr=PI/2, the point is (0, 1, 3). If parentLength is 0, the pivot
+			// is left unchanged.
+			if (parentLength != 0) {
 				if (xr != 0) {
 					xoffsety = (1 - (float) Math.cos(Math.abs(xr))) * (tailWidth/2f);
 					if (xr < 0)
@@ -225,13 +226,13 @@ public abstract class ModelDog extends EasierModel {
 						yoffsetx = -yoffsetx;
 					yoffsetz = (0 + (float) Math.sin(Math.abs(yr))) * (tailWidth/2f);
 				}
-				if (l < 0)
-					t.func_78793_a(yoffsetx, Math.abs(l) - (xoffsetz + yoffsetz), xoffsety);
+				if (parentLength < 0)
+					segment.func_78793_a(yoffsetx, Math.abs(parentLength) - (xoffsetz + yoffsetz), xoffsety);
 				else
-					t.func_78793_a(yoffsetx, xoffsety, l - (xoffsetz + yoffsetz));
+					segment.func_78793_a(yoffsetx, xoffsety, parentLength - (xoffsetz + yoffsetz));
 			}
 			
-			l = lengths[i];
+			parentLength = lengths[i];
 			i++;
 		}
 	}
@@ -334,18 +335,18 @@ public abstract class ModelDog extends EasierModel {
 				currentSegment = (ModelRenderer) currentSegment.field_78805_m.get(0);
 			}
 		}
-		ModelRenderer t;
+		ModelRenderer segment;
 		if (useY)
-			t = createBox(texX, texY, -(float) width / 2, 0f, -(float) depth / 2, width, height, depth, (float) index * -0.01f);
+			segment = createBox(texX, texY, -(float) width / 2, 0f, -(float) depth / 2, width, height, depth, index * -0.01f);
 		else 
-			t = createBox(texX, texY, -(float) width / 2, -(float) height / 2, 0f, width, height, depth, (float) index * -0.01f);
+			segment = createBox(texX, texY, -(float) width / 2, -(float) height / 2, 0f, width, height, depth, index * -0.01f);
 		
 		if (currentSegment != null) {
-			currentSegment.func_78792_a(t);
+			currentSegment.func_78792_a(segment);
 		} else {
-			tail = t;
+			tail = segment;
 		}
-		return t;
+		return segment;
 	}
 
 	// Helper methods

@@ -16,11 +16,11 @@ public class ModelHerdStaff extends EasierModel
 	private ModelRenderer headPig;
 
 	/**
-	 * 1/16. This makes headMult1 = 0.01875 and headMult2 = 0.025.
+	 * 1/16. This makes bigHeadScale = 0.01875 and smallHeadScale = 0.025.
 	 */
 	private float baseMult = 0.0625F;
-	private float headMult1 = baseMult * 0.3F;
-	private float headMult2 = baseMult * 0.4F;
+	private float bigHeadScale = baseMult * 0.3F;
+	private float smallHeadScale = baseMult * 0.4F;
 
 	public ModelHerdStaff()
 	{
@@ -52,23 +52,23 @@ public class ModelHerdStaff extends EasierModel
 		addBox(headChicken, 33, 12, -2F, 3F, -5F, 2, 2, 2);
 
 		// heads render at a smaller scale, so the position is divided by that scale
-		setPos(headChicken, -1F * baseMult / headMult2, 12.5F * baseMult / headMult2, -1F * baseMult / headMult2, 0F, 25F, 0F);
+		setPos(headChicken, -1F * baseMult / smallHeadScale, 12.5F * baseMult / smallHeadScale, -1F * baseMult / smallHeadScale, 0F, 25F, 0F);
 
 		headCow = createBox(37, 0, -4F, -1F, -6F, 8, 8, 6);
 
-		// With headMult1 the factor is 0.0625 / 0.01875 ≈ 3.33, so y 12.5 becomes about 41.67.
-		setPos(headCow, -1F * baseMult / headMult1, 12.5F * baseMult / headMult1, -1F * baseMult / headMult1, 0F, 25F, 0F);
+		// With bigHeadScale the factor is 0.0625 / 0.01875 ≈ 3.33, so y 12.5 becomes about 41.67.
+		setPos(headCow, -1F * baseMult / bigHeadScale, 12.5F * baseMult / bigHeadScale, -1F * baseMult / bigHeadScale, 0F, 25F, 0F);
 
 		headSheep = createBox(39, 3, -3F, -1F, -4F, 6, 6, 5);
 
-		// With headMult2 the factor is 2.5, so y 12.5 becomes 31.25.
-		setPos(headSheep, -1F * baseMult / headMult2, 12.5F * baseMult / headMult2, -1F * baseMult / headMult2, 0F, 25F, 0F);
+		// With smallHeadScale the factor is 2.5, so y 12.5 becomes 31.25.
+		setPos(headSheep, -1F * baseMult / smallHeadScale, 12.5F * baseMult / smallHeadScale, -1F * baseMult / smallHeadScale, 0F, 25F, 0F);
 
 		headPig = createBox(32, 0, -4F, -1F, -8F, 8, 8, 8);
 
 		addBox(headPig, 55, 28, -2F, 3F, -9F, 4, 3, 1);
 
-		setPos(headPig, -1F * baseMult / headMult1, 12.5F * baseMult / headMult1, -1F * baseMult / headMult1, 0F, 25F, 0F);
+		setPos(headPig, -1F * baseMult / bigHeadScale, 12.5F * baseMult / bigHeadScale, -1F * baseMult / bigHeadScale, 0F, 25F, 0F);
 
 	}
 
@@ -84,19 +84,19 @@ public class ModelHerdStaff extends EasierModel
 		switch (type)
 		{
 			case 1:
-				headSheep.func_78785_a(headMult2);
+				headSheep.func_78785_a(smallHeadScale);
 				break;
 
 			case 2:
-				headCow.func_78785_a(headMult1);
+				headCow.func_78785_a(bigHeadScale);
 				break;
 
 			case 3:
-				headPig.func_78785_a(headMult1);
+				headPig.func_78785_a(bigHeadScale);
 				break;
 
 			case 4:
-				headChicken.func_78785_a(headMult2);
+				headChicken.func_78785_a(smallHeadScale);
 				break;
 
 		}

@@ -14,13 +14,13 @@ public class ModelWeimaraner extends ModelDogWithColor {
 	             // nose is an extra box on the head
 	             head.func_78784_a(0, 10);
 	             head.func_78789_a( -1.5F, -0.1F, -5.0F, 3, 3, 4);
-	             ModelRenderer earleft = new ModelRenderer(this, 9, 2);
-	             earleft.func_78789_a( 1.0F, -5.0F, 0.0F, 3, 5, 1);
-	             earleft.func_78793_a( 3.0F, -2.8F, -2.0F);
-	             earleft.func_78787_b(64, 64);
-	             earleft.field_78809_i = true;
-	             setRotation(earleft, 3.124139F, -1.58825F, 0.0F);
-	  head.func_78792_a(earleft);
+	             ModelRenderer earLeft = new ModelRenderer(this, 9, 2);
+	             earLeft.func_78789_a( 1.0F, -5.0F, 0.0F, 3, 5, 1);
+	             earLeft.func_78793_a( 3.0F, -2.8F, -2.0F);
+	             earLeft.func_78787_b(64, 64);
+	             earLeft.field_78809_i = true;
+	             setRotation(earLeft, 3.124139F, -1.58825F, 0.0F);
+	  head.func_78792_a(earLeft);
 	             ModelRenderer earRight = new ModelRenderer(this, 9, 2);
 	             earRight.func_78789_a( -3.0F, -5.0F, 0.0F, 3, 5, 1);
 	             earRight.func_78793_a( -4.0F, -3.0F, 2.0F);

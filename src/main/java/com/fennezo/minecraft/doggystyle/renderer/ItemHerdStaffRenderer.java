@@ -2,7 +2,6 @@ package com.fennezo.minecraft.doggystyle.renderer;
 
 import com.fennezo.minecraft.doggystyle.DoggyStyle;
 
-import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.IItemRenderer;
@@ -22,15 +21,13 @@ public class ItemHerdStaffRenderer implements IItemRenderer {
 			return;
 		}
 		
-        RenderBlocks render = (RenderBlocks)data[0];
-        
 		// Staff blocks are checked at indices 1 to 4, which match the animal indices the staff
 		// renderer uses for its textures. Index 0 has no texture. An item that matches no staff
 		// draws nothing.
-		for (int i = 1; i < 5; i++) {
-			if (item.func_77973_b() == Item.func_150898_a(DoggyStyle.BLOCK_HERD_STAFF[i])) {
+		for (int animal = 1; animal < 5; animal++) {
+			if (item.func_77973_b() == Item.func_150898_a(DoggyStyle.BLOCK_HERD_STAFF[animal])) {
 				// 0xFF light splits into block light 255 and sky light 0.
-				renderer.renderItem(type, i, 0xFF);
+				renderer.renderItem(type, animal, 0xFF);
 			}
 		}
 	}

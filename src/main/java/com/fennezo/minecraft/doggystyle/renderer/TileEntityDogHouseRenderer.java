@@ -66,10 +66,10 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 
         // front 0, 1, 2 and 3 turn by 180, 90, 0 and -90 degrees.
         float angle = 180f + front * -90;
-		byte color = 0;
+		byte textColor = 0;
 
 		GL11.glPushMatrix();
-		GL11.glRotatef(MathHelper.func_76142_g((float) angle), 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(MathHelper.func_76142_g(angle), 0.0F, 1.0F, 0.0F);
 
 		this.func_147499_a(getTexture(wood));
 		// The house is drawn white so an earlier tint does not carry over. roofColor must index
@@ -97,7 +97,7 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
             GL11.glTranslatef(0.0F, 0.0f, 0.01f);
             // Depth writes are off only while the text draws. They must be back on before the pop.
             GL11.glDepthMask(false);
-            fontrenderer.func_78276_b(name, -fontrenderer.func_78256_a(name) / 2, -15, color);
+            fontrenderer.func_78276_b(name, -fontrenderer.func_78256_a(name) / 2, -15, textColor);
             GL11.glDepthMask(true);
         }
 		
@@ -107,21 +107,21 @@ public class TileEntityDogHouseRenderer extends TileEntitySpecialRenderer {
 	public void renderDogHouse(TileEntityDogHouse tileEntity, World world, int x, int y, int z, Block block) {
 		float brightness = block.func_149677_c(world, x, y, z);
 		int light = world.func_72802_i(x, y, z, 0);
-		int dir = tileEntity.getFront();
-		String s = tileEntity.getDogName();
-		int roof = tileEntity.getRoofColor();
+		int front = tileEntity.getFront();
+		String name = tileEntity.getDogName();
+		int roofColor = tileEntity.getRoofColor();
 		String wood = tileEntity.getWood();
-		renderDogHouse(s, dir, roof, wood, brightness, light);
+		renderDogHouse(name, front, roofColor, wood, brightness, light);
 	}
 	
 	/**
 	 * Item damage picks the roof colour. Front 0, brightness 1 and light 255 are fixed.
 	 */
 	public void renderItem(ItemStack item, String wood) {
-		int color = item.func_77960_j();
+		int roofColor = item.func_77960_j();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		renderDogHouse("", 0, color, wood, 1f, 255);
+		renderDogHouse("", 0, roofColor, wood, 1f, 255);
 		GL11.glPopMatrix();
 	}
 	

@@ -64,10 +64,9 @@ public class TileEntityHydrantRenderer extends TileEntitySpecialRenderer {
         tessellator.func_78386_a(brightness, brightness, brightness);
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
         
-		byte angle = 0;
 		GL11.glPushMatrix();
 		// front 0, 1, 2 and 3 turn by 180, 90, 0 and -90 degrees, as for the dog house.
-		GL11.glRotatef(MathHelper.func_76142_g((float) 180f + front * -90), 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(MathHelper.func_76142_g(180f + front * -90), 0.0F, 1.0F, 0.0F);
 		this.func_147499_a(texture);
 		GL11.glColor3f(colors[color][0], colors[color][1], colors[color][2]);
 		model.renderHydrant();
@@ -79,9 +78,9 @@ public class TileEntityHydrantRenderer extends TileEntitySpecialRenderer {
 	public void renderHydrant(TileEntityHydrant tileEntity, World world, int x, int y, int z, Block block) {
 		float brightness = block.func_149677_c(world, x, y, z);
 		int light = world.func_72802_i(x, y, z, 0);
-		int dir = tileEntity.getFront();
+		int front = tileEntity.getFront();
 		int color = tileEntity.getColor();
-		renderHydrant(dir, color, brightness, light);
+		renderHydrant(front, color, brightness, light);
 	}
 	
 	/**
