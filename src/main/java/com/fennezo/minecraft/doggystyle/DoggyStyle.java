@@ -113,22 +113,22 @@ public class DoggyStyle
 		// "UNKNOWN_VERSION", DEBUG_MODE stays false and build stays "?".
 		InputStream in = DoggyStyle.class.getResourceAsStream("/doggystyle-version.properties");
 		Properties props = new Properties();
-		String v = "UNKNOWN_VERSION";
+		String version = "UNKNOWN_VERSION";
 		String build = "?";
-		boolean d = false;
+		boolean debugMode = false;
 		if (in != null) {
 			try {
 				props.load(in);
 				build = props.getProperty("BUILD_NUMBER");
-				v = props.getProperty("MAJOR_VERSION") + "." + props.getProperty("MINOR_VERSION") + "." + props.getProperty("REVISION_NUMBER") + "." + build;
-				d = Boolean.parseBoolean(props.getProperty("DEBUG_MODE"));
+				version = props.getProperty("MAJOR_VERSION") + "." + props.getProperty("MINOR_VERSION") + "." + props.getProperty("REVISION_NUMBER") + "." + build;
+				debugMode = Boolean.parseBoolean(props.getProperty("DEBUG_MODE"));
 			} catch (IOException e) {
 			} finally {
 				try { in.close(); } catch (IOException e) { }
 			}
 		}
-		VERSION = v;
-		DEBUG_MODE = d;
+		VERSION = version;
+		DEBUG_MODE = debugMode;
 		// The channel name includes the build number, so build 97 gives "doggystyle97". Different
 		// builds therefore use different channel names.
 		networkChannel = NetworkRegistry.INSTANCE.newSimpleChannel(MODID + build);
@@ -213,16 +213,16 @@ public class DoggyStyle
 	{
 		logger = event.getModLog();
 		
-		Configuration config = new Configuration( event.getSuggestedConfigurationFile() );
+		Configuration configuration = new Configuration( event.getSuggestedConfigurationFile() );
 		
 		// The config key is spawnChance but the value is stored as spawnWeight. The range is 0 to
 		// 25 with default 8, and per its text 0 disables spawning.
-		int spawnWeight = config.getInt("spawnChance", "World", 8, 0, 25, "How likely a dog is to spawn compared to other creatures. Set to 0 to disable spawning.");
-		int spawnMin = config.getInt("spawnMin", "World", 1, 1, 10, "Minimum number of dogs that will spawn in a group.");
+		int spawnWeight = configuration.getInt("spawnChance", "World", 8, 0, 25, "How likely a dog is to spawn compared to other creatures. Set to 0 to disable spawning.");
+		int spawnMin = configuration.getInt("spawnMin", "World", 1, 1, 10, "Minimum number of dogs that will spawn in a group.");
 		// The lower bound is the spawnMin just read, so spawnMax is kept at or above spawnMin. For
 		// example, spawnMin 4 rules out a spawnMax of 3.
-		int spawnMax = config.getInt("spawnMax", "World", 3, spawnMin, 10, "Maximum number of dogs that will spawn in a group.");
-		boolean requireWhistle = config.getBoolean("requireWhistle", "Items", true, "Whether a dog whistle is required to open the dog menu. If false, an empty hand may also be used.");
+		int spawnMax = configuration.getInt("spawnMax", "World", 3, spawnMin, 10, "Maximum number of dogs that will spawn in a group.");
+		boolean requireWhistle = configuration.getBoolean("requireWhistle", "Items", true, "Whether a dog whistle is required to open the dog menu. If false, an empty hand may also be used.");
 		
 		DoggyStyle.config.setSpawnWeight( spawnWeight );
 		DoggyStyle.config.setSpawnMin( spawnMin );
@@ -230,6 +230,6 @@ public class DoggyStyle
 		DoggyStyle.config.setRequireWhistle( requireWhistle );
 		
 		// Writes the file back so that missing keys appear with their defaults.
-		config.save();
+		configuration.save();
 	}
 }

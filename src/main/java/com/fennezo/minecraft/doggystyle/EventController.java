@@ -19,9 +19,9 @@ public class EventController
 			String message = StatCollector.func_74838_a("text.doggystyle.update");
 			// The "%" in the localized text becomes the latest version, underlined with §n and
 			// reset with §r. Clicking the line opens the update URL.
-			ChatComponentText t = new ChatComponentText(message.replace("%", "§n" + DoggyStyle.getUpdater().getLatestVersion() + "§r"));
-			t.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, DoggyStyle.getUpdater().getUpdateUrl()));
-			event.player.func_145747_a(t);
+			ChatComponentText updateNotice = new ChatComponentText(message.replace("%", "§n" + DoggyStyle.getUpdater().getLatestVersion() + "§r"));
+			updateNotice.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, DoggyStyle.getUpdater().getUpdateUrl()));
+			event.player.func_145747_a(updateNotice);
 		}
 	}
 	

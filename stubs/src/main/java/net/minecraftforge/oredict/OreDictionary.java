@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 
 /** The ore names the mod's recipes use, each mapped to its vanilla stacks. */
 public class OreDictionary {
+	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, List<ItemStack>> ores = new HashMap<String, List<ItemStack>>();
 
 	static {

@@ -1,6 +1,7 @@
 package com.fennezo.minecraft.doggystyle.gui;
 
 import com.fennezo.minecraft.doggystyle.entity.EntityDog;
+import com.fennezo.minecraft.doggystyle.skills.DogSkill;
 import com.fennezo.minecraft.doggystyle.tileentity.TileEntityHerdStaff;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,9 +36,9 @@ public class AssignHerderDogList extends DogList
 	{
 		if(this.target.func_145830_o()) //If this is in a world.
 		{
-			// Behavior 5 lies outside the 0 to 4 range that DogMenu offers as buttons, so players
+			// The active-skill behavior (5) lies outside the 0 to 4 range that DogMenu offers as buttons, so players
 			// cannot pick it from that menu.
-			dog.setBehavior(5);
+			dog.setBehavior(EntityDog.behaveActiveSkill);
 			dog.func_110171_b(this.target.field_145851_c, this.target.field_145848_d, this.target.field_145849_e, 4);
 		}
 	}
@@ -45,7 +46,7 @@ public class AssignHerderDogList extends DogList
 	protected boolean test(EntityDog dog)
 	{
 		// Runs from the DogList constructor, before target is set, so it must not read target.
-		return dog.getSkillAvailable(4) && !dog.func_70631_g_();
+		return dog.getSkillAvailable(DogSkill.skillHerding) && !dog.func_70631_g_();
 	}
 	
 }

@@ -44,7 +44,7 @@ public abstract class DogList extends BaseGui
 		List<EntityDog> dogs = new ArrayList<EntityDog>();
 		// The box reaches 20 blocks each way horizontally and 5 vertically. A player at x=100,
 		// y=64 scans x 80 to 120 and y 59 to 69.
-		AxisAlignedBB playerBB = AxisAlignedBB.func_72330_a(
+		AxisAlignedBB searchBox = AxisAlignedBB.func_72330_a(
 			player.field_70165_t - 20d,
 			player.field_70163_u - 5d,
 			player.field_70161_v - 20d,
@@ -52,7 +52,7 @@ public abstract class DogList extends BaseGui
 			player.field_70163_u + 5d,
 			player.field_70161_v + 20d
 		);
-		dogs.addAll(player.field_70170_p.func_72872_a(EntityDog.class, playerBB));
+		dogs.addAll(player.field_70170_p.func_72872_a(EntityDog.class, searchBox));
 		for(EntityDog dog : dogs)
 		{
 			if(dog.func_70909_n() && (dog.func_70902_q() != null) && dog.func_70902_q().equals(player))

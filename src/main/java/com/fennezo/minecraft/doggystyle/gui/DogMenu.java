@@ -17,7 +17,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.StatCollector;
 
@@ -44,11 +43,11 @@ public class DogMenu extends BaseGui
 		
 		// The assignments are out of order, but the slots are what count. Buttons come out in
 		// array order, Roam, Stay, Follow, Home, LieDown.
-		behaviors[2] = "setModeFollow";
-		behaviors[0] = "setModeRoam";
-		behaviors[1] = "setModeStay";
-		behaviors[3] = "setModeHome";
-		behaviors[4] = "setModeLieDown";
+		behaviors[EntityDog.behaveFollow] = "setModeFollow";
+		behaviors[EntityDog.behaveRoam] = "setModeRoam";
+		behaviors[EntityDog.behaveStay] = "setModeStay";
+		behaviors[EntityDog.behaveGoHome] = "setModeHome";
+		behaviors[EntityDog.behaveLieDown] = "setModeLieDown";
 	}
 	
 	@Override
@@ -57,11 +56,11 @@ public class DogMenu extends BaseGui
 		super.func_73866_w_();
 		
 		//Add the buttons.
-		Map<String, String> list = new LinkedHashMap<String, String>();
+		Map<String, String> behaviorLabels = new LinkedHashMap<String, String>();
 		// The map keeps insertion order, so the button at index i belongs to behavior i.
 		for(String behavior : this.behaviors)
 		{
-			list.put(behavior, StatCollector.func_74838_a("command.doggystyle." + behavior));
+			behaviorLabels.put(behavior, StatCollector.func_74838_a("command.doggystyle." + behavior));
 		}
 		
 		//The dog's name, along with a gender symbol.
@@ -73,12 +72,12 @@ public class DogMenu extends BaseGui
 		String origin;
 		// Value 0 means spawned and 1 means egg, which DogEgg sets. Any other value counts as
 		// bred.
-		switch(target.getDogData().getInt(14))
+		switch(target.getDogData().getInt(EntityDog.valueOrigin))
 		{
-			case 0:
+			case EntityDog.originSpawn:
 				origin = StatCollector.func_74838_a("ui.doggystyle.originSpawn");
 				break;
-			case 1:
+			case EntityDog.originEgg:
 				origin = StatCollector.func_74838_a("ui.doggystyle.originEgg");
 				break;
 			default:
@@ -112,7 +111,7 @@ public class DogMenu extends BaseGui
 			//Give some buttons.
 			if(!target.func_70631_g_())
 			{
-				this.modeButtons = this.addButtonRow(list, list.size(), true);
+				this.modeButtons = this.addButtonRow(behaviorLabels, behaviorLabels.size(), true);
 				this.updateMode();
 			}
 		}
@@ -127,11 +126,11 @@ public class DogMenu extends BaseGui
 		{
 			DogSkill skill = DogSkill.getSkill(sk);
 			// A skill flagged hiddenIfZero shows only when nonzero. Skills that are not available
-			// are shown grey. Type 5 skills show a check when the value is above 0 and a cross
+			// are shown grey. Boolean skills show a check when the value is above 0 and a cross
 			// otherwise.
 			if(!skill.hiddenIfZero() || target.getSkill(sk) != 0)
 			{
-				if(skill.getType() == 5)
+				if(skill.getType() == DogSkill.typeBoolean)
 					stats.add(
 							(target.getSkillAvailable(sk) ? "\u00A7r" : "\u00A77") +
 							skill.getName() + ": " + ((target.getSkill(sk) > 0 ? "\u00A7a\u2714\u00A7r" : "\u00A7c\u2718\u00A7r"))
@@ -145,11 +144,6 @@ public class DogMenu extends BaseGui
 		}
 		
 		this.addLabelRow(stats, 4);
-		
-		if(isOwner)
-		{
-			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		}
 	}
 	
 	protected void onCommand(String command)
@@ -170,11 +164,11 @@ public class DogMenu extends BaseGui
 	public void updateMode()
 	{
 		for(int i = 0; i < this.behaviors.length; ++i)
-			this.modeButtons[i].field_146124_l = (this.target.getBehavior() != i) && !(i == 3 && !this.target.hasDogHouse());
+			this.modeButtons[i].field_146124_l = (this.target.getBehavior() != i) && !(i == EntityDog.behaveGoHome && !this.target.hasDogHouse());
 	}
 	
-	protected void customDrawScreen(int par1, int par2, float par3)
+	protected void customDrawScreen(int mouseX, int mouseY, float partialTicks)
 	{
-		super.customDrawScreen(par1, par2, par3);
+		super.customDrawScreen(mouseX, mouseY, partialTicks);
 	}
 }

@@ -65,11 +65,11 @@ public class NameGui extends TextGui {
     {
 		super.func_73866_w_();
 		
-		Box2D text = this.getInputArea();
+		Box2D genderArea = this.getInputArea();
 		// The vertical padding is half the height left over after the font, with integer division.
 		// A height of 20 and a font of 9 give 5.
-		text = text.getPadded(0, (text.getHeight() - field_146289_q.field_78288_b) / 2).getLeft(-10);
-		this.addLabel(text, this.target.isMale() ? "\u00A7b\u2642\u00A7r" : "\u00A7d\u2640\u00A7r");
+		genderArea = genderArea.getPadded(0, (genderArea.getHeight() - field_146289_q.field_78288_b) / 2).getLeft(-10);
+		this.addLabel(genderArea, this.target.isMale() ? "\u00A7b\u2642\u00A7r" : "\u00A7d\u2640\u00A7r");
     }
 	
 	@Override

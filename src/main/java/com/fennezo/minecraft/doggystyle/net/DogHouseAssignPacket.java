@@ -30,12 +30,12 @@ public class DogHouseAssignPacket extends SimplePacket {
 	
 	@Override
 	public IMessage act(EntityPlayer player){
-		Entity e = player.field_70170_p.func_73045_a(id);
-		if (e instanceof EntityDog) {
-			TileEntity t=player.field_70170_p.func_147438_o(x, y, z);
-			if (t instanceof TileEntityDogHouse){
-				TileEntityDogHouse house=(TileEntityDogHouse)t;
-				EntityDog dog=(EntityDog)e;
+		Entity entity = player.field_70170_p.func_73045_a(id);
+		if (entity instanceof EntityDog) {
+			TileEntity tileEntity=player.field_70170_p.func_147438_o(x, y, z);
+			if (tileEntity instanceof TileEntityDogHouse){
+				TileEntityDogHouse house=(TileEntityDogHouse)tileEntity;
+				EntityDog dog=(EntityDog)entity;
 				/*
 				 * If house has no dog and dog is owned by the house's owner, and dog does not have a house, then assign dog to house
 				 */
@@ -45,7 +45,7 @@ public class DogHouseAssignPacket extends SimplePacket {
 				){
 					house.setDog(dog);
 				}
-				DoggyStyle.sendDebugMessage(e.field_70170_p,"Dog assigned to home: "+dog.func_70005_c_()+"@"+x+","+y+","+z);
+				DoggyStyle.sendDebugMessage(entity.field_70170_p,"Dog assigned to home: "+dog.func_70005_c_()+"@"+x+","+y+","+z);
 			}
 		}
 		return null;

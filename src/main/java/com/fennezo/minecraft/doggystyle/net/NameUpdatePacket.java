@@ -26,11 +26,11 @@ public class NameUpdatePacket extends SimplePacket{
 
 	@Override
 	public IMessage act(EntityPlayer player){
-		Entity e = player.field_70170_p.func_73045_a(entityid);
-		if (e instanceof EntityLiving) {
-			((EntityLiving)e).func_94058_c(name);
-			if (e instanceof EntityDog && name.length()==0){
-				((EntityDog)e).setTamedBy(null);
+		Entity entity = player.field_70170_p.func_73045_a(entityid);
+		if (entity instanceof EntityLiving) {
+			((EntityLiving)entity).func_94058_c(name);
+			if (entity instanceof EntityDog && name.length()==0){
+				((EntityDog)entity).setTamedBy(null);
 			}
 		}
 		return null;

@@ -38,6 +38,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
 /**
@@ -57,7 +58,7 @@ public abstract class CommonProxy implements IGuiHandler {
 	// Recipes
 	public void createRecipes() {
 		// Usual items
-		ItemStack anyWood = new ItemStack(Blocks.field_150344_f, 1, 32767);
+		ItemStack anyWood = new ItemStack(Blocks.field_150344_f, 1, OreDictionary.WILDCARD_VALUE);
 		ItemStack bowl = new ItemStack(Items.field_151054_z);
 		ItemStack bone = new ItemStack(Items.field_151103_aS);
 
@@ -87,7 +88,7 @@ public abstract class CommonProxy implements IGuiHandler {
 				// Create recipe
 				GameRegistry.addShapedRecipe(new ItemStack(house), new Object[]{"www","wxw","wbw", 'b', bowl, 'w', woodStack, 'x', bone});
 				
-				// Fix renderer (only client)
+				// Item renderer (only the client registers one)
 				this.registerItemRenderer(Item.func_150898_a(house), wood);
 
 				house.func_149647_a(DoggyStyle.getTab());
@@ -110,15 +111,14 @@ public abstract class CommonProxy implements IGuiHandler {
 		// Herd Staffs
 		ItemStack feather = new ItemStack(Items.field_151008_G);
 		ItemStack leather = new ItemStack(Items.field_151116_aA);
-		// Damage 32767 is the wildcard value, so wool of any colour matches, as anyWood does for
-		// planks.
-		ItemStack wool = new ItemStack(Blocks.field_150325_L, 1, 32767);
+		// The wildcard damage lets wool of any colour match, as anyWood does for planks.
+		ItemStack wool = new ItemStack(Blocks.field_150325_L, 1, OreDictionary.WILDCARD_VALUE);
 		ItemStack pork = new ItemStack(Items.field_151147_al);
 		// Staff ingredients by index: 1 wool, 2 leather, 3 pork, 4 feather.
-		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[4]), new Object[]{"x","i","i", 'x', feather, 'i', stick}));
-		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[2]), new Object[]{"x","i","i", 'x', leather, 'i', stick}));
-		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[3]), new Object[]{"x","i","i", 'x', pork, 'i', stick}));
-		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[1]), new Object[]{"x","i","i", 'x', wool, 'i', stick}));
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[HerdStaff.ANIMAL_CHICKEN]), new Object[]{"x","i","i", 'x', feather, 'i', stick}));
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[HerdStaff.ANIMAL_COW]), new Object[]{"x","i","i", 'x', leather, 'i', stick}));
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[HerdStaff.ANIMAL_PIG]), new Object[]{"x","i","i", 'x', pork, 'i', stick}));
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(DoggyStyle.BLOCK_HERD_STAFF[HerdStaff.ANIMAL_SHEEP]), new Object[]{"x","i","i", 'x', wool, 'i', stick}));
 	}
 
 	// Proxy Blocks
@@ -170,10 +170,10 @@ public abstract class CommonProxy implements IGuiHandler {
 
 	// Register the mob (and the spawn).
 	public void registerMobs() {
-		int mob = 0;
+		int dogEntityId = 0;
 		// Mod entity id 0, tracking range 80 blocks, updates every 3 ticks, with velocity updates
 		// sent.
-		EntityRegistry.registerModEntity(EntityDog.class, "Dog", mob, DoggyStyle.instance, 80, 3, true);
+		EntityRegistry.registerModEntity(EntityDog.class, "Dog", dogEntityId, DoggyStyle.instance, 80, 3, true);
 
 		// Wild spawning of dogs
 		DoggyStyle.Config config = DoggyStyle.getConfig();

@@ -248,9 +248,9 @@ public class BaseGui extends GuiScreen
 	 *
 	 * @param mouseX the x position of the mouse on the screen
 	 * @param mouseY the y position of the mouse on the screen
-	 * @param ptks   the fractional ticks passed
+	 * @param partialTicks the fractional ticks passed
 	 */
-	protected void customDrawScreen(int mouseX, int mouseY, float ptks)
+	protected void customDrawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 
 	}
@@ -258,9 +258,9 @@ public class BaseGui extends GuiScreen
 	/**
 	 * Adds tooltip text for a given button by command.
 	 */
-	public final void addButtonTooltip(String act, String text)
+	public final void addButtonTooltip(String command, String text)
 	{
-		buttonTooltips.put(act, text);
+		buttonTooltips.put(command, text);
 	}
 
 	/**
@@ -298,15 +298,15 @@ public class BaseGui extends GuiScreen
 
 		// Button tooltips are keyed by command, so each one follows whichever button last
 		// registered that command.
-		for (String btn : buttonsByCmd.keySet())
-			if (buttonTooltips.containsKey(btn))
+		for (String command : buttonsByCmd.keySet())
+			if (buttonTooltips.containsKey(command))
 			{
-				GuiButton gbtn = buttonsByCmd.get(btn);
-				if (mouseX >= gbtn.field_146128_h && mouseX < gbtn.field_146128_h + gbtn.field_146120_f
-						&& mouseY >= gbtn.field_146129_i && mouseY < gbtn.field_146129_i + gbtn.field_146121_g)
+				GuiButton button = buttonsByCmd.get(command);
+				if (mouseX >= button.field_146128_h && mouseX < button.field_146128_h + button.field_146120_f
+						&& mouseY >= button.field_146129_i && mouseY < button.field_146129_i + button.field_146121_g)
 				{
 					List<String> txt = new ArrayList<String>();
-					txt.add(buttonTooltips.get(btn));
+					txt.add(buttonTooltips.get(command));
 					drawHoveringText(txt, mouseX, mouseY, field_146289_q);
 				}
 			}

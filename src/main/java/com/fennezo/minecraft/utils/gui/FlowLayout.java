@@ -35,7 +35,7 @@ public class FlowLayout extends Box2D
 	{		
 		int c = i % cols;
 		// Rows step by the cell height plus pady, as columns step by the cell width plus padx.
-		int r = (int) Math.floor(i / cols);
+		int r = i / cols;
 		
 		return new Box2D(x + padx + (bwidth + padx) * c, y + pady + (bheight + pady) * r, bwidth, bheight);
 	}

@@ -51,12 +51,12 @@ public class TextGui extends BaseGui
 	 * @param caption the text to present above text box
 	 * @param okay the text label on the ok button
 	 * @param cancel the text label on the cancel button
-	 * @param defv the default value to put in the box
+	 * @param defaultValue the default value to put in the box
 	 */
-	public TextGui(String caption, String okay, String cancel, String defv)
+	public TextGui(String caption, String okay, String cancel, String defaultValue)
 	{
 		this(caption, okay, cancel);
-		this.defaultValue = defv;
+		this.defaultValue = defaultValue;
 	}
 
 	/* Hook to draw custom components of the GUI */
