@@ -36,8 +36,8 @@ public class AssignHerderDogList extends DogList
 	{
 		if(this.target.func_145830_o()) //If this is in a world.
 		{
-			// The active-skill behavior (5) lies outside the 0 to 4 range that DogMenu offers as buttons, so players
-			// cannot pick it from that menu.
+			// The active-skill behavior (5) lies outside the 0 to 4 range that DogMenu offers as
+			// buttons, so players cannot pick it from that menu.
 			dog.setBehavior(EntityDog.behaveActiveSkill);
 			dog.func_110171_b(this.target.field_145851_c, this.target.field_145848_d, this.target.field_145849_e, 4);
 		}
