@@ -56,8 +56,8 @@ public class DogAIHerd extends EntityAIBase {
 	
 	@Override
 	public boolean func_75250_a() {
-		// Starts only for the active-skill behavior, and only when a TileEntityHerdStaff sits at the coordinates
-		// from func_110172_bL. That tile is kept in staff.
+		// Starts only for the active-skill behavior, and only when a TileEntityHerdStaff sits at
+		// the coordinates from func_110172_bL. That tile is kept in staff.
 		if ( dog.getBehavior() == EntityDog.behaveActiveSkill ){
 			if ( dog.func_110175_bO() ){
 				ChunkCoordinates home = dog.func_110172_bL();
