@@ -17,7 +17,7 @@ public class DogAIFollowMom extends EntityAIBase {
 	private PathNavigate petPathfinder;
 	private boolean previousAvoidWaterValue;
 	private EntityLivingBase theMom;
-	private EntityDog thePet;
+	protected EntityDog thePet;
 	
 	public DogAIFollowMom(EntityDog entity, float minDist, float maxDist) {
 		this.thePet = entity;
@@ -34,7 +34,7 @@ public class DogAIFollowMom extends EntityAIBase {
 	 * means 16.
 	 */
 	public boolean func_75253_b()	{
-		return (this.thePet.func_70631_g_()) && (!this.petPathfinder.func_75500_f()) &&
+		return (keepsFollowing()) && (!this.petPathfinder.func_75500_f()) &&
 				(this.thePet.func_70068_e(this.theMom) > this.maxDist * this.maxDist) &&
 				(this.thePet.func_70638_az()==null);
 	}
@@ -51,7 +51,7 @@ public class DogAIFollowMom extends EntityAIBase {
 	}
 	
 	public boolean func_75250_a() {
-		EntityDog mom = this.thePet.getMom();
+		EntityLivingBase mom = findLeader();
 		if (mom == null) return false;
 		// Squared comparison: with minDist 3 the task starts only once the pet is at least 3
 		// blocks away (9 squared).
@@ -61,6 +61,20 @@ public class DogAIFollowMom extends EntityAIBase {
 		{ return false; }
 		this.theMom = mom;
 		return true;
+	}
+	
+	/**
+	 * The one to follow, or null when there is none. DogAIFollowOwner follows the owner instead.
+	 */
+	protected EntityLivingBase findLeader() {
+		return this.thePet.getMom();
+	}
+	
+	/**
+	 * The first of the checks that keep the task running: only puppies follow their mom.
+	 */
+	protected boolean keepsFollowing() {
+		return this.thePet.func_70631_g_();
 	}
 	
 	public void func_75249_e() {
