@@ -17,7 +17,6 @@ import net.minecraft.world.World;
  * a plain Item or Block) takes any damage.
  */
 public class ShapedOreRecipe implements IRecipe {
-	private static final int ANY = 32767;
 	private final ItemStack output;
 	private final int width, height;
 	/** Each cell: null (empty), an ItemStack, or a List of ItemStacks (an ore name). */
@@ -37,9 +36,9 @@ public class ShapedOreRecipe implements IRecipe {
 		for (; i + 1 < recipe.length; i += 2) {
 			Object in = recipe[i + 1];
 			if (in instanceof Item)
-				in = new ItemStack((Item) in, 1, ANY);
+				in = new ItemStack((Item) in, 1, OreDictionary.WILDCARD_VALUE);
 			else if (in instanceof Block)
-				in = new ItemStack((Block) in, 1, ANY);
+				in = new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE);
 			else if (in instanceof String)
 				in = OreDictionary.getOres((String) in);
 			else if (!(in instanceof ItemStack))
@@ -83,7 +82,7 @@ public class ShapedOreRecipe implements IRecipe {
 
 	private static boolean same(ItemStack want, ItemStack have) {
 		return want.func_77973_b() == have.func_77973_b()
-				&& (want.func_77960_j() == ANY || want.func_77960_j() == have.func_77960_j());
+				&& (want.func_77960_j() == OreDictionary.WILDCARD_VALUE || want.func_77960_j() == have.func_77960_j());
 	}
 
 	public ItemStack func_77572_b(InventoryCrafting inv) {
